@@ -1,0 +1,9 @@
+package com.galvovel.agricultural.supervision;
+
+/**
+ * DataBindingInfo
+ * <p>
+ * DataBinding
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,30 @@
+package com.galvovel.agricultural.supervision.adapter;
+
+import android.content.Context;
+
+import com.galvovel.agricultural.common.base.BaseRecyclerAdapter;
+import com.galvovel.agricultural.supervision.BR;
+import com.galvovel.agricultural.supervision.R;
+import com.galvovel.agricultural.supervision.bean.ReportInspectionBean;
+import com.galvovel.agricultural.supervision.databinding.TableItemInspectionBinding;
+
+/**
+ * Inspection report table; each row is one district entry of the report bean.
+ */
+public class ReportInspectionAdapter extends BaseRecyclerAdapter<ReportInspectionBean.DistrictBean, TableItemInspectionBinding> {
+
+    public ReportInspectionAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        // Layout must declare an "item" variable of the district bean type.
+        return R.layout.table_item_inspection;
+    }
+
+    @Override
+    protected int getItemVariableId() {
+        return BR.item;
+    }
+}

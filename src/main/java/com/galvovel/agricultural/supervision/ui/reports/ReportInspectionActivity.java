@@ -1,0 +1,121 @@
+package com.galvovel.agricultural.supervision.ui.reports;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.picker.SinglePicker;
+
+import com.github.mikephil.charting.data.Entry;
+import com.galvovel.agricultural.common.base.BaseBindingActivity;
+import com.galvovel.agricultural.supervision.R;
+import com.galvovel.agricultural.supervision.adapter.ReportInspectionAdapter;
+import com.galvovel.agricultural.supervision.base.BaseListObserver;
+import com.galvovel.agricultural.supervision.base.BaseObserver;
+import com.galvovel.agricultural.supervision.bean.RegionBean;
+import com.galvovel.agricultural.supervision.bean.ReportInspectionBean;
+import com.galvovel.agricultural.supervision.databinding.ActivityReportInspectionBinding;
+import com.galvovel.agricultural.supervision.http.Repository;
+import com.galvovel.agricultural.supervision.room.UserData;
+import com.galvovel.agricultural.supervision.utils.ChartUtils;
+import com.galvovel.agricultural.supervision.utils.PickerUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Inspection report screen: a line chart plus a list of inspection records, filtered by region.
+ */
+public class ReportInspectionActivity extends BaseBindingActivity<ActivityReportInspectionBinding> {
+
+    /**
+     * Region name to id; "全部" maps to 0.
+     */
+    Map<String, Integer> mRegionMap;
+    List<String> mRegionOptions;
+    SinglePicker mRegionPickerView;
+    ReportInspectionAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Repository.getInstance().getRegions(new BaseListObserver<RegionBean>() {
+            @Override
+            protected void onSuccess(List<RegionBean> result) {
+                if (mRegionMap == null) {
+                    mRegionMap = new HashMap<>();
+                }
+                if (mRegionOptions == null) {
+                    mRegionOptions = new ArrayList<>();
+                }
+                // Options are appended on every success, so repeated loads would duplicate
+                // entries.
+                mRegionMap.put("全部", 0);
+                mRegionOptions.add("全部");
+                for (int i = 0; i < result.size(); i++) {
+                    mRegionMap.put(result.get(i).getName(), result.get(i).getId());
+                    mRegionOptions.add(result.get(i).getName());
+                }
+            }
+        });
+        // The first request uses the logged-in user's pcdId, parsed from text, so a non-numeric
+        // value throws here; "全部" later sends 0 instead.
+        getHttpData(Integer.valueOf(UserData.getInstance().getUserBean().getPcdId()));
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        ChartUtils.initLineChart(mDataBinding.lineChart);
+
+        mDataBinding.recyclerViewInspection.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new ReportInspectionAdapter(this);
+        mDataBinding.recyclerViewInspection.setAdapter(mAdapter);
+    }
+
+    private void getHttpData(int pcdId) {
+        Repository.getInstance().getInspectionReport(pcdId, new BaseObserver<ReportInspectionBean>() {
+            @Override
+            protected void onSuccess(ReportInspectionBean result) {
+                // The result is not null-checked here, unlike the other report screens.
+                mAdapter.refreshData(result.getInspectionRecordList());
+
+                List<Entry> entries = new ArrayList<>();
+                List<String> labels = new ArrayList<>();
+                // The chart ignores the response: seven points all at 100, labels "6" down to "0"
+                // with x values 5 down to -1, so the x values do not match the labels.
+                for (int i = 6; i >= 0; i--) {
+                    entries.add(new Entry(i - 1, 100));
+                    labels.add(i + "");
+                }
+                ChartUtils.setLineChartDataset(entries, mDataBinding.lineChart, labels);
+            }
+        });
+    }
+
+    public void onShowRegionPickerView(View v) {
+        if (mRegionPickerView == null) {
+            mRegionPickerView = new SinglePicker(this,
+                    mRegionOptions);
+            PickerUtils.initPicker(mRegionPickerView);
+            mRegionPickerView.setOnItemPickListener(new OnItemPickListener() {
+                @Override
+                public void onItemPicked(int i, Object o) {
+                    String item = mRegionOptions.get(i);
+                    mDataBinding.tvSelectRegion.setText(item);
+                    // Unboxing fails if the picked name has no entry in the map.
+                    getHttpData(mRegionMap.get(item));
+                }
+            });
+        }
+        mRegionPickerView.show();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_report_inspection;
+    }
+}

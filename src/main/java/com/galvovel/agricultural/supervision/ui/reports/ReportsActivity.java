@@ -1,0 +1,55 @@
+package com.galvovel.agricultural.supervision.ui.reports;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galvovel.agricultural.common.base.BaseBindingActivity;
+import com.galvovel.agricultural.supervision.R;
+import com.galvovel.agricultural.supervision.base.BaseObserver;
+import com.galvovel.agricultural.supervision.bean.ReportSummaryBean;
+import com.galvovel.agricultural.supervision.databinding.ActivityReportsBinding;
+import com.galvovel.agricultural.supervision.http.Repository;
+
+/**
+ * Entry screen showing report totals, bound to the layout once the summary arrives.
+ */
+public class ReportsActivity extends BaseBindingActivity<ActivityReportsBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Repository.getInstance().getReportSummary(new BaseObserver<ReportSummaryBean>() {
+            @Override
+            protected void onSuccess(ReportSummaryBean result) {
+                // The layout reads totals from the bound bean; until this runs it shows no
+                // summary.
+                mDataBinding.setSummary(result);
+            }
+        });
+    }
+
+    /**
+     * The four click handlers are bound from the layout and currently do nothing.
+     */
+    public void onEnterpriseReportClick(View v) {
+    }
+
+    public void onPrintReportClick(View v) {
+    }
+
+    public void onInspectionReportClick(View v) {
+    }
+
+    public void onScanReportClick(View v) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_reports;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+}
