@@ -125,6 +125,11 @@ public interface APIService {
     @POST("coreDept/console/queryDeptInfo")
     Observable<EnterpriseDetailBean> getEnterpriseDetail(@Field("deptId") int deptId);
 
+    @FormUrlEncoded
+    @Headers("need-format:false")
+    @POST("inspect/queryInspectDetail")
+    Observable<InspectionDetailBean> getInspectionDetail(@Field("id") int id);
+
     @Streaming
     @GET
     Observable<ResponseBody> downloadPDFFile(@Url String url);
