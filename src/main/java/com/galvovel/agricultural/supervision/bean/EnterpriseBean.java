@@ -102,6 +102,10 @@ public class EnterpriseBean implements Serializable {
         return scoreTotal;
     }
 
+    public float getScoreTotalLast() {
+        return scoreTotalLast;
+    }
+
     /**
      * Shows creditIntegralAmt, not scoreTotal; a null grade adds nothing, e.g. "85分A".
      */

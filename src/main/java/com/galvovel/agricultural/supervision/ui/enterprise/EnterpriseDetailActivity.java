@@ -45,8 +45,7 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
     AddInspectionBean bean;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void initData() {
         isFromList = getIntent().getBooleanExtra("isFromList", false);
 
         if (isFromList) {
@@ -58,6 +57,11 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
             bean = (AddInspectionBean) getIntent().getSerializableExtra("bean");
             tenantId = bean.getCheckedTenantId();
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The chart is only filled when "data" is present; otherwise the radar stays empty and the
         // binding gets no detail.
         dt = (EnterpriseBean) getIntent().getSerializableExtra("data");
@@ -149,6 +153,10 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
     }
 
     public void onCreditHistoryClick(View view) {
+        Intent intent = new Intent(this, CreditHistoryActivity.class);
+        intent.putExtra("scoreTotal", dt.getScoreTotal());
+        intent.putExtra("scoreTotalLast", dt.getScoreTotalLast());
+        startActivity(intent);
     }
 
     public void onInspectionHistoryClick(View view) {

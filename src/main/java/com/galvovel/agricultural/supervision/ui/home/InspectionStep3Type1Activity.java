@@ -132,6 +132,7 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         subscribe();
         //动态申请定位权限
         Request();
+        H5Location();
     }
 
     /**

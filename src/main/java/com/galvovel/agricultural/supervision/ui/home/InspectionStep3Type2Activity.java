@@ -94,6 +94,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
             // 检测当前app是否拥有某个权限
             Request();
+            H5Location();
         }
     }
 

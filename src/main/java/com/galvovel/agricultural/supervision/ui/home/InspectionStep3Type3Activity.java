@@ -80,6 +80,7 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
         //6.0之上的权限定位
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Request();
+            H5Location();
         }
     }
 
@@ -369,13 +370,13 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
                     }
                 }
             }
-        } else if (requestCode == 0) { //拍照
+        } else if (requestCode == 4) { //拍照
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 permissionBean.setAllow(false);
                 permissionBean.setDate(AppUtils.getTimeByFormate("yyyy-MM-dd HH:mm:ss"));
                 UserData.getInstance().savePermissionBean("CAMMER", permissionBean);
             }
-        } else if (requestCode == 1) {  //SD卡
+        } else if (requestCode == 5) {  //SD卡
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 permissionBean.setAllow(false);
                 permissionBean.setDate(AppUtils.getTimeByFormate("yyyy-MM-dd HH:mm:ss"));

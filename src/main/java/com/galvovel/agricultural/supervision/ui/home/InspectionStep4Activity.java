@@ -169,7 +169,7 @@ public class InspectionStep4Activity extends BaseBindingActivity<ActivityInspect
             list.add(Integer.valueOf(this.bean.getCheckedTenantId()));
             bean.setTenantIds(list);
 
-            addInspectionRecord();
+            addInspectionRecord(bean);
         }
     }
 
@@ -196,12 +196,17 @@ public class InspectionStep4Activity extends BaseBindingActivity<ActivityInspect
     }
 
 
-    private void addInspectionRecord() {
+    private void addInspectionRecord(final TenantIdsBean tenantIds) {
         // mDialog is dismissed in every outcome: success, error code, or failure.
         Repository.getInstance().addInspectionRecord(mDialog,bean, new BaseObserver<PDFBean>() {
             @Override
             protected void onSuccess(PDFBean pdfBean) {
                 mDialog.dismiss();
+                Repository.getInstance().setCreditScore(null, tenantIds, new BaseObserver<Integer>() {
+                    @Override
+                    protected void onSuccess(Integer count) {
+                    }
+                });
                 Intent intent = new Intent(InspectionStep4Activity.this,InspectionCompleteActivity.class);
                 intent.putExtra("pdf",pdfBean);
                 // This waits for a result code so that OK from the completion screen also finishes

@@ -22,6 +22,7 @@ import com.galvovel.agricultural.supervision.base.BaseListObserver;
 import com.galvovel.agricultural.supervision.bean.NotificationBean;
 import com.galvovel.agricultural.supervision.bean.TrainingBean;
 import com.galvovel.agricultural.supervision.databinding.FragmentNotificationBinding;
+import com.galvovel.agricultural.supervision.http.Repository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +114,7 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                 switch (type.get()) {
                     case TYPE_VIDEO_TRAINING:
                         video_page++;
+                        Repository.getInstance().getTrainingList(TYPE_VIDEO_TRAINING, video_page, mVideoTrainingObserver);
                         break;
                     case TYPE_NOTIFICATION:
                         notification_page++;
@@ -120,6 +122,7 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                         break;
                     case TYPE_TEXT_TRAINING:
                         text_page++;
+                        Repository.getInstance().getTrainingList(TYPE_TEXT_TRAINING, text_page, mTextTrainingObserver);
                         break;
                 }
             }
@@ -131,6 +134,7 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                 switch (type.get()) {
                     case TYPE_VIDEO_TRAINING:
                         video_page = 1;
+                        Repository.getInstance().getTrainingList(TYPE_VIDEO_TRAINING, video_page, mVideoTrainingObserver);
                         break;
                     case TYPE_NOTIFICATION:
                         notification_page = 1;
@@ -138,6 +142,7 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                         break;
                     case TYPE_TEXT_TRAINING:
                         text_page = 1;
+                        Repository.getInstance().getTrainingList(TYPE_TEXT_TRAINING, text_page, mTextTrainingObserver);
                         break;
                 }
             }
@@ -327,5 +332,6 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
     }
 
     private void getHttpNotificationData(){
+        Repository.getInstance().getNotificationList(mNotificationObserver);
     }
 }

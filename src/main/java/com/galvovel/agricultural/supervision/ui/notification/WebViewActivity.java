@@ -173,8 +173,7 @@ public class WebViewActivity extends BaseBindingActivity<ActivityWebViewBinding>
         }
     }
     /**
-     * Outside PDA mode, including a code passed by intent, this closes the activity instead of
-     * loading anything.
+     * Outside PDA mode, including a code passed by intent, the label page comes from the server.
      */
     private void getBarCode_html(String code){
         if(isPDA)
@@ -188,7 +187,12 @@ public class WebViewActivity extends BaseBindingActivity<ActivityWebViewBinding>
             mDataBinding.webviewScan.loadUrl("https://www.agri-label.example/label/index.html?deptId="+UserData.getInstance().getUserBean().getTenantId()+"&deptType=1&barCode="+code);
         }
         else {
-            finish();
+            Repository.getInstance().getBarCode_html(code, new BaseObserver<String>() {
+                @Override
+                protected void onSuccess(String html) {
+                    mDataBinding.webviewScan.loadData(html, "text/html", "UTF-8");
+                }
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galvovel.agricultural.supervision.ui.reports;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,18 +30,22 @@ public class ReportsActivity extends BaseBindingActivity<ActivityReportsBinding>
     }
 
     /**
-     * The four click handlers are bound from the layout and currently do nothing.
+     * The four click handlers are bound from the layout; each opens its report screen.
      */
     public void onEnterpriseReportClick(View v) {
+        startActivity(new Intent(this, ReportEnterpriseActivity.class));
     }
 
     public void onPrintReportClick(View v) {
+        startActivity(new Intent(this, ReportPrintActivity.class));
     }
 
     public void onInspectionReportClick(View v) {
+        startActivity(new Intent(this, ReportInspectionActivity.class));
     }
 
     public void onScanReportClick(View v) {
+        startActivity(new Intent(this, ReportScanActivity.class));
     }
 
     @Override

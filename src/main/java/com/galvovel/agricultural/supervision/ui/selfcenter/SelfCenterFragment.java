@@ -73,7 +73,7 @@ public class SelfCenterFragment extends BaseBindingFragment<FragmentSelfCenterBi
         Version = AppUtils.getAppVersionName(mActivity);
 
         mDataBinding.txtVersion.setText(Version);
-
+        GetIcon();
     }
 
     @Override

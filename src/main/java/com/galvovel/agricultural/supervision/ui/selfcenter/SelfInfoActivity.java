@@ -44,6 +44,7 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
         UserBean userBean = UserData.getInstance().getUserBean();
         mDataBinding.tvName.setText(userBean.getRemarkName());
         mDataBinding.tvMobile.setText(userBean.getMobile());
+        GetIcon();
     }
 
     /**
@@ -58,6 +59,13 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
     }
 
     public void onChoseImg(View v) {
+        showCameraDialog();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        SelfInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
