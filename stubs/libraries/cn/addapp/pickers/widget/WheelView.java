@@ -113,18 +113,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setLineColor(int color) {
-        mLineColor = color;
-        invalidate();
-    }
-
-    /** Rows shown at once (made odd so one row is in the middle). */
-    public void setVisibleItemCount(int count) {
-        mVisibleCount = Math.max(1, count | 1);
-        requestLayout();
-        invalidate();
-    }
-
     /** Height of one row in pixels. */
     public float getItemHeight() {
         return textSizePx() * 2.2f;

@@ -20,7 +20,7 @@ import com.galvovel.agricultural.supervision.ui.notification.NotificationFragmen
 import com.galvovel.agricultural.supervision.ui.selfcenter.SelfCenterFragment;
 import com.galvovel.agricultural.supervision.viewmodel.FragmentMainViewModel;
 
-public class FragmentMainActivity extends BaseActivity<ActivityMainFragmentBinding, FragmentMainViewModel>
+public class FragmentMainActivity extends BaseActivity<FragmentMainViewModel, ActivityMainFragmentBinding>
         implements View.OnClickListener {
 
     private final ObservableInt index = new ObservableInt();

@@ -21,14 +21,14 @@ import java.util.List;
 
 public class PieChart extends Chart<PieData> {
     private float mHoleRadiusPercent = 50f;
-    private float mTransparentCircleRadiusPercent = 55f;
+    private final float mTransparentCircleRadiusPercent = 55f;
     private int mTransparentCircleAlpha = 100;
-    private int mHoleColor = Color.WHITE;
+    private final int mHoleColor = Color.WHITE;
     private boolean mDrawEntryLabels = true;
     private boolean mUsePercentValues = false;
-    private int mEntryLabelColor = Color.WHITE;
-    private float mEntryLabelTextSize = 13f;
-    private float mRotationAngle = 270f;
+    private final int mEntryLabelColor = Color.WHITE;
+    private final float mEntryLabelTextSize = 13f;
+    private final float mRotationAngle = 270f;
 
     public PieChart(Context context) {
         super(context);
@@ -49,14 +49,6 @@ public class PieChart extends Chart<PieData> {
 
     public float getHoleRadius() {
         return mHoleRadiusPercent;
-    }
-
-    public void setHoleColor(int color) {
-        mHoleColor = color;
-    }
-
-    public void setTransparentCircleRadius(float percent) {
-        mTransparentCircleRadiusPercent = percent;
     }
 
     public float getTransparentCircleRadius() {
@@ -85,18 +77,6 @@ public class PieChart extends Chart<PieData> {
 
     public boolean isUsePercentValuesEnabled() {
         return mUsePercentValues;
-    }
-
-    public void setEntryLabelColor(int color) {
-        mEntryLabelColor = color;
-    }
-
-    public void setEntryLabelTextSize(float sizeDp) {
-        mEntryLabelTextSize = sizeDp;
-    }
-
-    public void setRotationAngle(float angle) {
-        mRotationAngle = angle;
     }
 
     /** With percent values on, a slice's value is its share of the total in percent. */

@@ -22,12 +22,12 @@ import java.util.List;
 
 public class RadarChart extends Chart<RadarData> {
     private final YAxis mYAxis = new YAxis(YAxis.AxisDependency.LEFT);
-    private float mWebLineWidth = 2.5f;
+    private final float mWebLineWidth = 2.5f;
     private float mWebLineWidthInner = 1.5f;
     private int mWebColor = Color.rgb(122, 122, 122);
     private int mWebColorInner = Color.rgb(122, 122, 122);
-    private int mWebAlpha = 150;
-    private boolean mDrawWeb = true;
+    private final int mWebAlpha = 150;
+    private final boolean mDrawWeb = true;
 
     public RadarChart(Context context) {
         super(context);
@@ -43,10 +43,6 @@ public class RadarChart extends Chart<RadarData> {
 
     public YAxis getYAxis() {
         return mYAxis;
-    }
-
-    public void setWebLineWidth(float width) {
-        mWebLineWidth = width;
     }
 
     public float getWebLineWidth() {
@@ -75,14 +71,6 @@ public class RadarChart extends Chart<RadarData> {
 
     public int getWebColorInner() {
         return mWebColorInner;
-    }
-
-    public void setWebAlpha(int alpha) {
-        mWebAlpha = alpha;
-    }
-
-    public void setDrawWeb(boolean enabled) {
-        mDrawWeb = enabled;
     }
 
     /** Number of spokes: the largest entry count of the data sets. */

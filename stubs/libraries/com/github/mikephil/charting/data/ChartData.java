@@ -30,10 +30,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
-    public void addDataSet(T set) {
-        mDataSets.add(set);
-    }
-
     /** Total number of entries over all data sets. */
     public int getEntryCount() {
         int count = 0;
@@ -46,24 +42,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     public void setValueFormatter(ValueFormatter formatter) {
         for (T set : mDataSets) {
             set.setValueFormatter(formatter);
-        }
-    }
-
-    public void setValueTextColor(int color) {
-        for (T set : mDataSets) {
-            set.setValueTextColor(color);
-        }
-    }
-
-    public void setValueTextSize(float size) {
-        for (T set : mDataSets) {
-            set.setValueTextSize(size);
-        }
-    }
-
-    public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
-            set.setDrawValues(enabled);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected final List<T> mEntries;
-    private String mLabel;
+    private final String mLabel;
     private final List<Integer> mColors = new ArrayList<>();
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = 17f;
@@ -37,16 +37,8 @@ public abstract class DataSet<T extends Entry> {
         return mEntries.get(index);
     }
 
-    public boolean addEntry(T entry) {
-        return mEntries.add(entry);
-    }
-
     public String getLabel() {
         return mLabel;
-    }
-
-    public void setLabel(String label) {
-        mLabel = label;
     }
 
     public float getYMin() {
@@ -135,10 +127,6 @@ public abstract class DataSet<T extends Entry> {
             };
         }
         return mValueFormatter;
-    }
-
-    public boolean needsFormatter() {
-        return mValueFormatter == null;
     }
 
     public void setDrawValues(boolean enabled) {

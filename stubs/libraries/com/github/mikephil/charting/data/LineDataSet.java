@@ -11,8 +11,8 @@ public class LineDataSet extends DataSet<Entry> {
     private boolean mDrawFilled = false;
     private int mCircleColor = Color.rgb(140, 234, 255);
     private int mCircleHoleColor = Color.WHITE;
-    private boolean mDrawCircles = true;
-    private float mLineWidth = 2.5f;
+    private final boolean mDrawCircles = true;
+    private final float mLineWidth = 2.5f;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -50,16 +50,8 @@ public class LineDataSet extends DataSet<Entry> {
         return mCircleHoleColor;
     }
 
-    public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
-    }
-
     public boolean isDrawCirclesEnabled() {
         return mDrawCircles;
-    }
-
-    public void setLineWidth(float width) {
-        mLineWidth = width;
     }
 
     public float getLineWidth() {

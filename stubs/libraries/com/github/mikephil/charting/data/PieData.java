@@ -5,23 +5,12 @@ import java.util.Collections;
 
 public class PieData extends ChartData<PieDataSet> {
 
-    public PieData() {
-        super(Collections.<PieDataSet>emptyList());
-    }
-
     public PieData(PieDataSet set) {
         super(Collections.singletonList(set));
     }
 
     public PieDataSet getDataSet() {
         return mDataSets.isEmpty() ? null : mDataSets.get(0);
-    }
-
-    public void setDataSet(PieDataSet set) {
-        mDataSets.clear();
-        if (set != null) {
-            mDataSets.add(set);
-        }
     }
 
     public float getYValueSum() {

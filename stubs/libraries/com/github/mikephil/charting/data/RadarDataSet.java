@@ -11,7 +11,7 @@ public class RadarDataSet extends DataSet<RadarEntry> {
     private int mFillColor = Color.rgb(140, 234, 255);
     private int mFillAlpha = 85;
     private boolean mDrawHighlightCircle = false;
-    private float mLineWidth = 2.5f;
+    private final float mLineWidth = 2.5f;
 
     public RadarDataSet(List<RadarEntry> entries, String label) {
         super(entries, label);
@@ -52,10 +52,6 @@ public class RadarDataSet extends DataSet<RadarEntry> {
 
     public boolean isDrawHighlightCircleEnabled() {
         return mDrawHighlightCircle;
-    }
-
-    public void setLineWidth(float width) {
-        mLineWidth = width;
     }
 
     public float getLineWidth() {

@@ -25,17 +25,6 @@ public class IndexAxisValueFormatter extends ValueFormatter {
         }
     }
 
-    public void setValues(String[] values) {
-        mValues.clear();
-        if (values != null) {
-            mValues.addAll(Arrays.asList(values));
-        }
-    }
-
-    public String[] getValues() {
-        return mValues.toArray(new String[0]);
-    }
-
     @Override
     public String getFormattedValue(float value) {
         int index = Math.round(value);

@@ -3,7 +3,6 @@ package com.galvovel.agricultural.supervision.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galvovel.agricultural.common.base.BaseRecyclerAdapter;
 import com.galvovel.agricultural.supervision.BR;
@@ -16,8 +15,8 @@ import java.util.List;
 /**
  * Checklist of a type-1 inspection. A tap on a row marks its item: the first tap makes it examined
  * and qualified (click=true, checked=true), each further tap flips qualified/unqualified. After a
- * tap the checked-listener gets the position. The row's memo view (id tv_memo) does not toggle; it
- * reports the position to onClickListener, which opens the memo editor.
+ * tap the checked-listener gets the position. A tap on the row's memo view (tv_memo, showing the
+ * remark) does not toggle; it reports the position to onClickListener, which opens the memo editor.
  */
 public class InspectionItemAdapter extends BaseRecyclerAdapter<InspectionItemBean, ItemType1InspectionBinding> {
 
@@ -31,14 +30,11 @@ public class InspectionItemAdapter extends BaseRecyclerAdapter<InspectionItemBea
     @Override
     protected void bindEvents(final InspectionItemBean model, ItemType1InspectionBinding binding, final int position) {
         super.bindEvents(model, binding, position);
-        View root = binding.getRoot();
-        TextView tvCheck = root.findViewById(R.id.tv_check);
-        if (tvCheck != null) {
-            tvCheck.setText(model.getResultString());
-            tvCheck.setTextColor(!model.isClick() ? Color.parseColor("#969696")
-                    : model.isChecked() ? Color.parseColor("#0fcb83") : Color.parseColor("#ff6c6c"));
-        }
-        root.setOnClickListener(new View.OnClickListener() {
+        // The result text comes through the item variable; its colour is set here: grey while not
+        // examined, green when qualified, red when not.
+        binding.tvCheck.setTextColor(!model.isClick() ? Color.parseColor("#969696")
+                : model.isChecked() ? Color.parseColor("#0fcb83") : Color.parseColor("#ff6c6c"));
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (model.isClick()) {
@@ -53,17 +49,14 @@ public class InspectionItemAdapter extends BaseRecyclerAdapter<InspectionItemBea
                 }
             }
         });
-        View memo = root.findViewById(R.id.tv_memo);
-        if (memo != null) {
-            memo.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mClickListener != null) {
-                        mClickListener.onItemClick(position);
-                    }
+        binding.tvMemo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mClickListener != null) {
+                    mClickListener.onItemClick(position);
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.galvovel.agricultural.supervision.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.galvovel.agricultural.common.base.BaseRecyclerAdapter;
 import com.galvovel.agricultural.supervision.BR;
@@ -23,12 +22,9 @@ public class InspectionRecordAdapter extends BaseRecyclerAdapter<InspectionBean,
     @Override
     protected void bindEvents(InspectionBean model, ItemRecordBinding binding, int position) {
         super.bindEvents(model, binding, position);
-        TextView tvResult = binding.getRoot().findViewById(R.id.tv_result);
-        if (tvResult != null) {
-            boolean bad = model.getOpinionType() == 1;
-            tvResult.setText(bad ? "不合格" : "合格");
-            tvResult.setTextColor(Color.parseColor(bad ? "#ff6c6c" : "#0fcb83"));
-        }
+        boolean bad = model.getOpinionType() == 1;
+        binding.tvResult.setText(bad ? "不合格" : "合格");
+        binding.tvResult.setTextColor(Color.parseColor(bad ? "#ff6c6c" : "#0fcb83"));
     }
 
     @Override

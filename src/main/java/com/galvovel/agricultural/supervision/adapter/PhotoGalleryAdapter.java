@@ -34,8 +34,7 @@ public class PhotoGalleryAdapter extends BaseRecyclerAdapter<String, ItemImageGr
 
     @Override
     protected int getItemVariableId() {
-        // The row shows nothing through a variable; an id no binding declares keeps the String
-        // away from a variable typed for PhotoAddAdapter's beans (setVariable just returns false).
-        return BR._all;
+        // The shared row declares no variable, so the String is accepted and ignored.
+        return BR.item;
     }
 }

@@ -93,6 +93,11 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs so a change made during binding schedules

@@ -81,6 +81,11 @@ public class ActivityCredietHistoryBindingImpl extends ActivityCredietHistoryBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout binds nothing, so a pass only clears the flags.

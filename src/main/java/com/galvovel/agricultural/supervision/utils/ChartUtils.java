@@ -60,7 +60,7 @@ public class ChartUtils {
                 // Labels are read from the shared list at draw time. Null, out-of-range or
                 // negative positions give an empty label, so the lookup never throws. A value of
                 // 2.7 is cut to index 2.
-                if(XXvalue!=null&&(int)value<XXvalue.size())
+                if(XXvalue!=null&&value>=0&&(int)value<XXvalue.size())
                     return XXvalue.get((int)value);
                 return "";
             }
@@ -121,7 +121,7 @@ public class ChartUtils {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                if(XXvalue!=null&&(int)value<XXvalue.size())
+                if(XXvalue!=null&&value>=0&&(int)value<XXvalue.size())
                     return XXvalue.get((int)value);
                 return "";
             }

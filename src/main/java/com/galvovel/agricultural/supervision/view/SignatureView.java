@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,7 +48,10 @@ public class SignatureView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    // Keeps a scrolling parent from taking over the stroke.
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 mPath.moveTo(x, y);
                 // A tap alone leaves a dot.
                 mPath.lineTo(x + 0.1f, y + 0.1f);
@@ -123,15 +127,22 @@ public class SignatureView extends View {
         if (dir != null && !dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
-        OutputStream out = new FileOutputStream(file);
+        // Encoded in memory first, then written: the picture is complete before the file is
+        // touched.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes)) {
                 throw new IOException("cannot encode the signature");
             }
+        } finally {
+            bitmap.recycle();
+        }
+        OutputStream out = new FileOutputStream(file);
+        try {
+            bytes.writeTo(out);
             out.flush();
         } finally {
             out.close();
-            bitmap.recycle();
         }
         return file;
     }
