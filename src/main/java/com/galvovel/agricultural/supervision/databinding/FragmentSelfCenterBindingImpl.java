@@ -104,12 +104,9 @@ public class FragmentSelfCenterBindingImpl extends FragmentSelfCenterBinding  {
         }
         // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

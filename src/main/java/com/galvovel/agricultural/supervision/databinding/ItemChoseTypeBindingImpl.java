@@ -101,39 +101,27 @@ public class ItemChoseTypeBindingImpl extends ItemChoseTypeBinding  {
         com.galvovel.agricultural.supervision.bean.EnterpriseTypeBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.name
                     itemName = item.getName();
                     // read item.isSelect
                     itemIsSelect = item.isSelect;
                 }
-
-
                 // read "Y".equals(item.isSelect)
                 yEqualsItemIsSelect = "Y".equals(itemIsSelect);
-
-
                 // read "Y".equals(item.isSelect) ? View.VISIBLE : View.GONE
                 yEqualsItemIsSelectViewVISIBLEViewGONE = yEqualsItemIsSelect ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
             this.tvSelect.setVisibility(yEqualsItemIsSelectViewVISIBLEViewGONE);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

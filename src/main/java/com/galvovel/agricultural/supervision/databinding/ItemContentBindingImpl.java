@@ -102,9 +102,6 @@ public class ItemContentBindingImpl extends ItemContentBinding  {
         com.galvovel.agricultural.supervision.bean.InspectionItemBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.name
                     itemName = item.getName();
@@ -116,20 +113,15 @@ public class ItemContentBindingImpl extends ItemContentBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, itemResultString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemo, itemRemark);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

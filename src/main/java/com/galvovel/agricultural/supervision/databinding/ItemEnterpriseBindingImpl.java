@@ -110,9 +110,6 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding  {
         com.galvovel.agricultural.supervision.bean.EnterpriseBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.enterpriseName
                     itemEnterpriseName = item.getEnterpriseName();
@@ -128,8 +125,6 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemEnterpriseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, itemScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, itemDetailedAddress);
@@ -137,13 +132,10 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYearlyInspectionCount, itemInspectionCountString);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

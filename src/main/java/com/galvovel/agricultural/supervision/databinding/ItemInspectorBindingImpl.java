@@ -99,9 +99,6 @@ public class ItemInspectorBindingImpl extends ItemInspectorBinding  {
         com.galvovel.agricultural.supervision.bean.InspectorBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.realName
                     itemRealName = item.getRealName();
@@ -111,19 +108,14 @@ public class ItemInspectorBindingImpl extends ItemInspectorBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemRealName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, itemMobile);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -102,9 +102,6 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         com.galvovel.agricultural.supervision.bean.NotificationBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
@@ -116,20 +113,15 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, itemInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, itemCreateDate);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

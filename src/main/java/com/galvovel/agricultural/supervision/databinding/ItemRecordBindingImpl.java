@@ -107,9 +107,6 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         com.galvovel.agricultural.supervision.bean.InspectionBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.checkedTenantName
                     itemCheckedTenantName = item.getCheckedTenantName();
@@ -123,21 +120,16 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemCheckedTenantName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, itemInspectionTypeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspectors, itemInspectors);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, itemCreateDate);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -102,9 +102,6 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         com.galvovel.agricultural.supervision.bean.EnterpriseBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.enterpriseName
                     itemEnterpriseName = item.getEnterpriseName();
@@ -116,20 +113,15 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemEnterpriseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, itemDetailedAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContact, itemContactMobile);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -96,9 +96,6 @@ public class ItemTypeBindingImpl extends ItemTypeBinding  {
         com.galvovel.agricultural.supervision.bean.CheckTypeBean.ResultListBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.typeName
                     itemTypeName = item.getTypeName();
@@ -106,18 +103,13 @@ public class ItemTypeBindingImpl extends ItemTypeBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemTypeName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

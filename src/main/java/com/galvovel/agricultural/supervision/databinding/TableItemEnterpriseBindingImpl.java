@@ -100,35 +100,25 @@ public class TableItemEnterpriseBindingImpl extends TableItemEnterpriseBinding  
         com.galvovel.agricultural.supervision.bean.ReportEnterpriseBean.DistrictBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.pcdName
                     itemPcdName = item.getPcdName();
                     // read item.totalSubject
                     itemTotalSubject = item.getTotalSubject();
                 }
-
-
                 // read String.valueOf(item.totalSubject)
                 stringValueOfItemTotalSubject = java.lang.String.valueOf(itemTotalSubject);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemPcdName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, stringValueOfItemTotalSubject);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -111,9 +111,6 @@ public class TableItemInspectionBindingImpl extends TableItemInspectionBinding  
         com.galvovel.agricultural.supervision.bean.ReportInspectionBean.DistrictBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.pcdName
                     itemPcdName = item.getPcdName();
@@ -126,23 +123,15 @@ public class TableItemInspectionBindingImpl extends TableItemInspectionBinding  
                     // read item.passRate
                     itemPassRate = item.getPassRate();
                 }
-
-
                 // read String.valueOf(item.totalInspect)
                 stringValueOfItemTotalInspect = java.lang.String.valueOf(itemTotalInspect);
-
-
                 // read String.valueOf(item.numQualified)
                 stringValueOfItemNumQualified = java.lang.String.valueOf(itemNumQualified);
-
-
                 // read String.valueOf(item.numUnqualified)
                 stringValueOfItemNumUnqualified = java.lang.String.valueOf(itemNumUnqualified);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemPcdName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, stringValueOfItemTotalInspect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQualified, stringValueOfItemNumQualified);
@@ -150,13 +139,10 @@ public class TableItemInspectionBindingImpl extends TableItemInspectionBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassRate, itemPassRate);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

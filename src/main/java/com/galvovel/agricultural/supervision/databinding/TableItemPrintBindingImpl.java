@@ -114,9 +114,6 @@ public class TableItemPrintBindingImpl extends TableItemPrintBinding  {
         com.galvovel.agricultural.supervision.bean.ReportPrintBean.DistrictBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.districtName
                     itemDistrictName = item.getDistrictName();
@@ -136,8 +133,6 @@ public class TableItemPrintBindingImpl extends TableItemPrintBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDistrictName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrint, itemPrintCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGreens, itemGreensCount);
@@ -147,13 +142,10 @@ public class TableItemPrintBindingImpl extends TableItemPrintBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFish, itemFishCount);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

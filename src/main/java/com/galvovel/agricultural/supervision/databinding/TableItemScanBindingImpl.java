@@ -100,35 +100,25 @@ public class TableItemScanBindingImpl extends TableItemScanBinding  {
         com.galvovel.agricultural.supervision.bean.ReportScanBean.DistrictBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (item != null) {
                     // read item.districtName
                     itemDistrictName = item.getDistrictName();
                     // read item.printCount
                     itemPrintCount = item.getPrintCount();
                 }
-
-
                 // read String.valueOf(item.printCount)
                 stringValueOfItemPrintCount = java.lang.String.valueOf(itemPrintCount);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDistrictName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, stringValueOfItemPrintCount);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }
