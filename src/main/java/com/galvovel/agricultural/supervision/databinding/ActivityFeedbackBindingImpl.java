@@ -28,7 +28,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values

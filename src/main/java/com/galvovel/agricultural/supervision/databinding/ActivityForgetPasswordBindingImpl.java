@@ -30,7 +30,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values

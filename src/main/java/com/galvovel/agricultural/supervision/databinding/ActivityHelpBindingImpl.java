@@ -32,7 +32,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values

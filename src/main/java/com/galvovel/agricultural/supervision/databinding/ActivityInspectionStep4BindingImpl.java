@@ -28,9 +28,9 @@ public class ActivityInspectionStep4BindingImpl extends ActivityInspectionStep4B
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.supervision.databinding.IncludeInspectStepBinding mboundView2;
     // variables
     // values

@@ -25,7 +25,7 @@ public class ActivityMemoBindingImpl extends ActivityMemoBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values

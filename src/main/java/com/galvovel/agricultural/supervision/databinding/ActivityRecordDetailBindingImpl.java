@@ -42,7 +42,7 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView8;
     // variables
     // values

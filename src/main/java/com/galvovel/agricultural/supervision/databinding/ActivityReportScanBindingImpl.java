@@ -26,7 +26,7 @@ public class ActivityReportScanBindingImpl extends ActivityReportScanBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values

@@ -35,7 +35,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView5;
     // variables
     // values

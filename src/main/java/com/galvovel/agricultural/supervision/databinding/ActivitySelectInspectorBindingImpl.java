@@ -27,7 +27,7 @@ public class ActivitySelectInspectorBindingImpl extends ActivitySelectInspectorB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding mboundView1;
     // variables
     // values
