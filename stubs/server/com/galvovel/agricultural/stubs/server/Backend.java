@@ -80,8 +80,8 @@ final class Backend {
     }
 
     private final String base;
-    private final List<JsonObject> users, regions, types, events, enterprises, records, seals, params,
-            notifications, trainings, labels, printFigures, scanFigures;
+    private final List<JsonObject> users, regions, types, enterpriseTypes, events, enterprises, records, seals,
+            params, notifications, trainings, labels, printFigures, scanFigures;
     private final List<JsonObject> repairNotices = new ArrayList<>();
     private final Map<String, String> tenantIcons = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();          // token -> user id
@@ -100,6 +100,7 @@ final class Backend {
         users = list(seed, "users");
         regions = list(seed, "regions");
         types = list(seed, "inspectTypes");
+        enterpriseTypes = list(seed, "enterpriseTypes");
         events = list(seed, "checkContents");
         enterprises = list(seed, "enterprises");
         records = list(seed, "inspections");
@@ -351,11 +352,14 @@ final class Backend {
         return out;
     }
 
-    /** parentId sent: that level (EnterpriseTypeBean); areaCode sent: every type (CheckType2Bean). */
+    /**
+     * parentId sent: that level of the enterprise types (EnterpriseTypeBean; ChoseTypeDialog starts
+     * at parent 1); areaCode sent: every inspection type (CheckType2Bean).
+     */
     private JsonObject typeList(Map<String, String> form) {
         List<JsonObject> rows = new ArrayList<>();
         Integer parent = form.containsKey("parentId") ? toInt(form.get("parentId"), 0) : null;
-        for (JsonObject t : types) {
+        for (JsonObject t : parent != null ? enterpriseTypes : types) {
             if (parent != null && integer(t, "parentId", 0) != parent) {
                 continue;
             }
