@@ -11,8 +11,8 @@ import permissions.dispatcher.PermissionUtils;
 final class InspectionStep3Type3ActivityPermissionsDispatcher {
 
     /**
-     * Codes 4 and 5 must not clash with the activity's own codes 0, 1 and 100, which it handles
-     * before calling this class.
+     * Codes 4 and 5 must not clash with the activity's location code 100; the activity records
+     * camera and storage denials under these same codes before calling this class.
      */
     private static final int REQUEST_ONCAMERAPERMISSION = 4;
 
