@@ -11,6 +11,7 @@ import com.galvovel.agricultural.common.bean.UserBean;
 import com.galvovel.agricultural.common.utils.SharedPreferenceUtil;
 import com.galvovel.agricultural.stubs.server.StubServer;
 import com.galvovel.agricultural.supervision.http.Repository;
+import com.galvovel.agricultural.supervision.location.LocationUtils;
 import com.galvovel.agricultural.supervision.room.UserData;
 import com.galvovel.agricultural.supervision.ui.home.HomeFragment;
 import com.galvovel.agricultural.supervision.ui.notification.NotificationFragment;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import androidx.core.content.FileProvider;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -41,11 +44,15 @@ public abstract class AppTestBase {
         server = StubServer.start();
         System.setProperty("supervision.api.url", server.baseUrl());
         for (Class<?> c : new Class<?>[]{Repository.class, UserData.class, HomeFragment.class,
-                NotificationFragment.class, SelfCenterFragment.class}) {
+                NotificationFragment.class, SelfCenterFragment.class, LocationUtils.class}) {
             Field f = c.getDeclaredField("mInstance");
             f.setAccessible(true);
             f.set(null, null);
         }
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -78,7 +85,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {

@@ -41,7 +41,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,13 +58,6 @@ import java.util.List;
 public class InspectionFlowTest extends AppTestBase {
 
     static final String ZHANG = "13800000001", DEPT9 = "任城区绿源蔬菜专业合作社";
-
-    @Before
-    public void dropLocation() throws Exception {
-        Field f = LocationUtils.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @Test
     public void j13_typeEnterpriseDetailThenStep3ByCheckContent() {

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -235,9 +234,6 @@ public class SelfCentreTest extends AppTestBase {
 
     private FeedbackActivity feedback() throws Exception {
         loginAs("13800000001");
-        Field f = LocationUtils.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
         return open(FeedbackActivity.class);
     }
 
