@@ -40,6 +40,10 @@ public class StartApp {
         System.out.println("Back-end: " + server.baseUrl());
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            for (int i = 0; i < 20; i++) { // the splash picture is decoded off the main thread
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
             save(splash.getWindow().getDecorView(), "1-splash");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
             Intent next = shadowOf(splash).getNextStartedActivity();
@@ -59,9 +63,9 @@ public class StartApp {
 
     private static void save(View view, String name) throws Exception {
         int width = view.getWidth() > 0 ? view.getWidth() : 1080;
-        int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+        int height = view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(height, view.getHeight() > 0 ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
