@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galvovel.agricultural.common.bean.UserBean;
 import com.galvovel.agricultural.common.utils.SharedPreferenceUtil;
@@ -100,6 +101,14 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         idle();
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected void click(Activity activity, int id) {

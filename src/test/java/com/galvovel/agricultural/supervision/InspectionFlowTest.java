@@ -377,10 +377,6 @@ public class InspectionFlowTest extends AppTestBase {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private Intent started(Class<?> type) {
         return started(type.getName());
     }

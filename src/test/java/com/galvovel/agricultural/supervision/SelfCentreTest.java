@@ -50,14 +50,6 @@ public class SelfCentreTest extends AppTestBase {
         return main;
     }
 
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     private String toastAfter(Activity a, int id) {
         ShadowToast.reset();
         click(a, id);
