@@ -152,28 +152,33 @@ public class InspectionFlowTest extends AppTestBase {
 
         click(a, R.id.radioBtn_qualified1);
         assertEquals(Collections.nCopies(4, "合格"), texts(items, R.id.tv_check));
+        assertEquals("本次依据例行性检查规范，共对主体开展现场检查4项目，其中4项合格，0项不合格。", text(a, R.id.tv_result));
         click(a, R.id.radioBtn_unqualified2);
         assertEquals(Collections.nCopies(4, "不合格"), texts(items, R.id.tv_check));
+        assertEquals("本次依据例行性检查规范，共对主体开展现场检查4项目，其中0项合格，4项不合格。", text(a, R.id.tv_result));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_unqualified_description).getVisibility());
 
         RecyclerView photos = a.findViewById(R.id.recyclerView_photo);
         List<?> grid = ((PhotoAddAdapter) photos.getAdapter()).getData();
-        List<String> urls = new ArrayList<>();
+        ArrayList<AlbumFile> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File f = new File(a.getCacheDir(), "p" + i + ".jpg");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 out.write(("photo " + i).getBytes());
             }
-            pick(photos, "从相册选择");
-            started(AlbumActivity.class);
-            AlbumFile picked = new AlbumFile();
-            picked.setPath(f.getPath());
-            AlbumActivity.sResult.onAction(new ArrayList<>(asList(picked)));
-            final int n = i;
-            waitUntil(() -> address(grid.get(n)) != null);
-            assertEquals(i + 2, grid.size());
+            picked.add(new AlbumFile());
+            picked.get(i).setPath(f.getPath());
+        }
+        // Two photos picked at once: each keeps the address of its own upload.
+        pick(photos, "从相册选择");
+        started(AlbumActivity.class);
+        AlbumActivity.sResult.onAction(picked);
+        waitUntil(() -> address(grid.get(0)) != null && address(grid.get(1)) != null);
+        assertEquals(3, grid.size());
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
             urls.add(address(grid.get(i)));
-            assertArrayEquals(Files.readAllBytes(f.toPath()), server.uploads().get(urls.get(i)));
+            assertArrayEquals(Files.readAllBytes(new File(picked.get(i).getPath()).toPath()), server.uploads().get(urls.get(i)));
         }
 
         click(a, R.id.btn_next);
@@ -185,13 +190,36 @@ public class InspectionFlowTest extends AppTestBase {
         assertEquals("山东省济宁市任城区长沟镇", b.get("inspectAddr").getAsString());
         assertEquals(String.join(",", urls), b.get("inspectUrl").getAsString());
         JsonArray content = JsonParser.parseString(b.get("inspectContent").getAsString()).getAsJsonArray();
-        assertEquals(2, content.size());
+        assertEquals(4, content.size());
         assertEquals("1.是否建立生产记录", content.get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("台账缺页", content.get(1).getAsJsonObject().get("remark").getAsString());
-        assertFalse(content.get(1).getAsJsonObject().get("checked").getAsBoolean());
+        assertEquals("台账缺页", content.get(2).getAsJsonObject().get("remark").getAsString());
+        assertFalse(content.get(2).getAsJsonObject().get("checked").getAsBoolean());
+
+        InspectionStep4Activity step4 = open(InspectionStep4Activity.class, s4);
+        waitUntil(() -> text(step4, R.id.tv_inspector1).equals("张伟"));
+        int count = server.inspections().size();
+        click(step4, R.id.btn_complete);
+        startedLater(InspectionCompleteActivity.class);
+        assertEquals(String.join(",", urls), server.inspections().get(count).get("inspectUrl").getAsString());
 
         shadowOf(a).receiveResult(s4, RESULT_OK, null);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void type1AllQualifiedShortcutAloneCountsEveryItemAndGoesOn() {
+        loginAs(ZHANG);
+        InspectionStep3Type1Activity a = open(InspectionStep3Type1Activity.class, step3(1));
+        RecyclerView items = a.findViewById(R.id.recyclerView_items);
+        waitUntil(() -> items.getAdapter() != null);
+        click(a, R.id.radioBtn_qualified1);
+        String sentence = "本次依据例行性检查规范，共对主体开展现场检查4项目，其中4项合格，0项不合格。";
+        assertEquals(sentence, text(a, R.id.tv_result));
+        click(a, R.id.btn_next);
+        JsonObject b = bean(started(InspectionStep4Activity.class));
+        assertEquals(sentence, b.get("inspectResult").getAsString());
+        assertEquals("合格", b.get("inspectOpinion").getAsString());
+        assertEquals(4, JsonParser.parseString(b.get("inspectContent").getAsString()).getAsJsonArray().size());
     }
 
     @Test

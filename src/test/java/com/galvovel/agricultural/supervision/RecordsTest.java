@@ -268,7 +268,9 @@ public class RecordsTest extends AppTestBase {
         loginAs("13800000001");
         EnterpriseListActivity a = open(EnterpriseListActivity.class);
         waitFor(a, ERV, 10);
-        String[][] cases = {{"0", "85.0", "89.0", "降低4.0分"}, {"3", "72.0", "68.0", "提高4.0分"}};
+        // Row, last score, this score, change, the enterprise and its count of the user's records.
+        String[][] cases = {{"0", "85.0", "89.0", "提高4.0分", "任城区绿源蔬菜专业合作社", "2"},
+                {"3", "72.0", "68.0", "降低4.0分", "兖州区瑞康生猪养殖场", "1"}};
         for (String[] c : cases) {
             row(a, ERV, Integer.parseInt(c[0])).performClick();
             EnterpriseDetailActivity d = open(EnterpriseDetailActivity.class, next(a, EnterpriseDetailActivity.class));
@@ -278,6 +280,12 @@ public class RecordsTest extends AppTestBase {
             int[] ids = {R.id.tv_last_score, R.id.tv_this_score, R.id.tv_increase};
             for (int i = 0; i < 3; i++) {
                 assertEquals(c[i + 1], ((TextView) h.findViewById(ids[i])).getText().toString());
+            }
+            clickText(d.getWindow().getDecorView(), "查看检查记录 >");
+            InspectionRecordsActivity r = open(InspectionRecordsActivity.class, next(d, InspectionRecordsActivity.class));
+            waitFor(r, RV, Integer.parseInt(c[5]));
+            for (int i = 0; i < count(r, RV); i++) {
+                assertTrue(texts(row(r, RV, i)).startsWith(c[4] + "|"));
             }
         }
         row(a, ERV, 0).findViewById(R.id.tv_history).performClick();

@@ -41,13 +41,14 @@ public class EnterpriseListAdapter extends BaseRecyclerAdapter<EnterpriseBean, I
             binding.tvYearlyInspectionCount.setBackgroundResource(R.drawable.shape_red_10dp);
         }
 
-        // The whole row opens the detail screen with the enterprise and a prefilled inspection
-        // bean.
+        // The whole row opens the detail screen with the enterprise, its name for the records
+        // entry, and a prefilled inspection bean.
         binding.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, EnterpriseDetailActivity.class);
                 intent.putExtra("tenantId", bean.getTenantId());
+                intent.putExtra("tenantName", bean.getEnterpriseName());
                 intent.putExtra("isFromList", true);
                 intent.putExtra("data", bean);
                 AddInspectionBean bean1 = new AddInspectionBean();

@@ -37,11 +37,11 @@ public class CreditHistoryActivity extends BaseBindingActivity<ActivityCredietHi
         mDataBinding.tvLastScore.setText(String.valueOf(scoreTotalLast));
         mDataBinding.tvThisScore.setText(String.valueOf(scoreTotal));
 
-        // Positive when last exceeds this, so the ≥ branch labels it 提高; e.g. last 80, this 75
-        // gives "提高5.0分", last 70, this 75 gives "降低5.0分".
-        float increase = scoreTotalLast - scoreTotal;
+        // This score less the last one, so a rise reads 提高; e.g. last 85, this 89 gives
+        // "提高4.0分", last 55, this 51 gives "降低4.0分".
+        float increase = scoreTotal - scoreTotalLast;
 
-        if(scoreTotalLast >= scoreTotal){
+        if(scoreTotal >= scoreTotalLast){
             mDataBinding.tvIncrease.setText("提高"+increase+"分");
         }else {
             mDataBinding.tvIncrease.setText("降低"+(-increase)+"分");

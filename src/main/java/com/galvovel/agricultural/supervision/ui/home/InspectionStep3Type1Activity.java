@@ -110,8 +110,8 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
     String strCode = "";
 
     /**
-     * One observer is shared by every upload; each success writes the returned address into the
-     * photo at mPhotoPos.
+     * Shared by the camera and gallery uploads, one photo at a time; each success writes the
+     * returned address into the photo at mPhotoPos. Album picks get an observer per photo.
      */
     BaseObserver<ImageBean> mPhotoObserver;
 
@@ -143,8 +143,8 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
             @Override
             protected void onSuccess(ImageBean bean) {
                 String address = bean.getHttpAddress();
-                // The address goes to whichever slot mPhotoPos names at the moment the response
-                // arrives.
+                // The single camera or gallery photo was inserted at mPhotoPos, the add tile's
+                // index when the dialog opened.
                 mPhotoAdapter.getData().get(mPhotoPos).setAddress(address);
             }
         };
@@ -245,12 +245,14 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
                 if (!isChecked)return;
                 // Also checks the qualified opinion button, which fires the group listener and
                 // sets opinionType to 0. Every item is then marked clicked and checked, meaning
-                // qualified.
+                // qualified, and counted as a tap counts it.
                 mDataBinding.radioBtnQualified.setChecked(true);
                 if (mInspectionList!=null){
-                        for (InspectionItemBean bean:mInspectionList){
+                        for (int i = 0; i < mInspectionList.size(); i++) {
+                            InspectionItemBean bean = mInspectionList.get(i);
                             bean.setClick(true);
                             bean.setChecked(true);
+                            onInspectionItemChecked(i);
                         }
                     mInspectionItemAdapter.notifyDataSetChanged();
                            }
@@ -261,14 +263,14 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked)return;
                 // Mirrors the qualified case: the opinion becomes 1 and every item is marked
-                // clicked but unchecked, meaning unqualified.
+                // clicked but unchecked, meaning unqualified, and counted as a tap counts it.
                 mDataBinding.radioBtnUnqualified.setChecked(true);
                 if (mInspectionList!=null){
                     for (int i = 0; i <mInspectionList.size() ; i++) {
                         InspectionItemBean bean  =mInspectionList.get(i);
                         bean.setClick(true);
                         bean.setChecked(false);
-
+                        onInspectionItemChecked(i);
                     }
                     mInspectionItemAdapter.notifyDataSetChanged();
                 }
@@ -556,7 +558,7 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         AlbmUtil.InitAlbm(this);
         // The insert index is captured once. With two photos plus the tile, pos is 2, and picking
         // two files inserts them at 2 and 3, moving the tile to 4. Each file is uploaded as it is
-        // inserted.
+        // inserted, with its own observer so that its address lands on its own item.
         int pos = mPhotoAdapter.getData().size() - 1;
         Album.image(this)
                 .multipleChoice()
@@ -568,9 +570,15 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
                     public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         for (int i = 0; i < result.size(); i++) {
                             mCameraFile = new File(result.get(i).getPath());
-                            mPhotoAdapter.getData().add(pos + i, new FileAndAddressBean(mCameraFile));
+                            final FileAndAddressBean photo = new FileAndAddressBean(mCameraFile);
+                            mPhotoAdapter.getData().add(pos + i, photo);
                             //上传图片
-                            Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
+                            Repository.getInstance().uploadImage(mCameraFile, new BaseObserver<ImageBean>() {
+                                @Override
+                                protected void onSuccess(ImageBean imageBean) {
+                                    photo.setAddress(imageBean.getHttpAddress());
+                                }
+                            });
                         }
 
                         mPhotoAdapter.notifyDataSetChanged();

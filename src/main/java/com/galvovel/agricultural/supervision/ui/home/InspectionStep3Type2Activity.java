@@ -2,8 +2,8 @@
  * Third inspection step for the second inspection type: it takes an AddInspectionBean from the
  * intent, lets the user pick a check opinion, attach photos and fill in a location, then forwards
  * the enriched bean to InspectionStep4Activity. Photos live in PhotoAddAdapter's list, whose last
- * item is the add tile; each new file is inserted before it and uploaded, and mPhotoObserver
- * writes the returned URL into the item at mPhotoPos. Location comes from LocationUtils after a
+ * item is the add tile; each new file is inserted before it and uploaded, and the returned URL
+ * is written into that file's own item. Location comes from LocationUtils after a
  * runtime permission check, falling back to a GPS dialog or to polling. Denied permissions are
  * saved in UserData, so later attempts show a toast instead of asking again.
  */
@@ -61,8 +61,9 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
     PhotoAddAdapter mPhotoAdapter;
     BaseObserver<ImageBean> mPhotoObserver;
     /**
-     * Adapter index whose FileAndAddressBean receives the next upload URL; it is set to the add
-     * tile's position when that tile is tapped, which is where the new photo is then inserted.
+     * Adapter index whose FileAndAddressBean receives the next camera or gallery upload URL (album
+     * picks carry their own); it is set to the add tile's position when that tile is tapped,
+     * which is where the new photo is then inserted.
      */
     int mPhotoPos;
     /**
@@ -145,9 +146,9 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
             @Override
             protected void onSuccess(ImageBean bean) {
                 String url = bean.getHttpAddress();
-                // Example: the list is [add], tapping position 0 sets mPhotoPos to 0, the photo is
-                // inserted at index 0 giving [photo, add], and the returned URL lands on that
-                // photo.
+                // Camera and gallery uploads, one photo at a time. Example: the list is [add],
+                // tapping position 0 sets mPhotoPos to 0, the photo is inserted at index 0 giving
+                // [photo, add], and the returned URL lands on that photo.
                 FileAndAddressBean mapVo = mPhotoAdapter.getData().get(mPhotoPos);
                 mapVo.setAddress(url);
             }
@@ -419,10 +420,16 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                     public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         for (int i = 0; i < result.size(); i++) {
                             mCameraFile = new File(result.get(i).getPath());
-                            mPhotoAdapter.getData().add(size + i, new FileAndAddressBean(mCameraFile));
-                            // Every picked file is uploaded with the shared mPhotoObserver, which
-                            // writes each returned URL into the item at mPhotoPos.
-                            Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
+                            final FileAndAddressBean photo = new FileAndAddressBean(mCameraFile);
+                            mPhotoAdapter.getData().add(size + i, photo);
+                            // Every picked file is uploaded with its own observer, which writes the
+                            // returned URL into that file's item.
+                            Repository.getInstance().uploadImage(mCameraFile, new BaseObserver<ImageBean>() {
+                                @Override
+                                protected void onSuccess(ImageBean imageBean) {
+                                    photo.setAddress(imageBean.getHttpAddress());
+                                }
+                            });
                         }
                         mPhotoAdapter.notifyDataSetChanged();
                     }

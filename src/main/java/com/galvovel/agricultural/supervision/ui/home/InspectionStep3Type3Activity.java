@@ -127,8 +127,8 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
     }
 
     /**
-     * Each upload result is written into the item at mPhotoPos; with several uploads running, all
-     * of them land on the same index, whichever finishes last.
+     * Each camera or gallery upload result is written into the item at mPhotoPos; album picks,
+     * several at once, each get an observer of their own.
      */
     private void subscribe() {
         mPhotoObserver = new BaseObserver<ImageBean>() {
@@ -403,8 +403,14 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
                     public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         for (int i = 0; i < result.size(); i++) {
                             mCameraFile = new File(result.get(i).getPath());
-                            mPhotoAdapter.getData().add(lastPos + i, new FileAndAddressBean(mCameraFile));
-                            Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
+                            final FileAndAddressBean photo = new FileAndAddressBean(mCameraFile);
+                            mPhotoAdapter.getData().add(lastPos + i, photo);
+                            Repository.getInstance().uploadImage(mCameraFile, new BaseObserver<ImageBean>() {
+                                @Override
+                                protected void onSuccess(ImageBean imageBean) {
+                                    photo.setAddress(imageBean.getHttpAddress());
+                                }
+                            });
                         }
                         mPhotoAdapter.notifyDataSetChanged();
                     }

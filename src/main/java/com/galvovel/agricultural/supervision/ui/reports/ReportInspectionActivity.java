@@ -23,6 +23,8 @@ import com.galvovel.agricultural.supervision.utils.ChartUtils;
 import com.galvovel.agricultural.supervision.utils.PickerUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,11 +87,18 @@ public class ReportInspectionActivity extends BaseBindingActivity<ActivityReport
 
                 List<Entry> entries = new ArrayList<>();
                 List<String> labels = new ArrayList<>();
-                // The chart ignores the response: seven points all at 100, labels "6" down to "0"
-                // with x values 5 down to -1, so the x values do not match the labels.
-                for (int i = 6; i >= 0; i--) {
-                    entries.add(new Entry(i - 1, 100));
-                    labels.add(i + "");
+                // One point per month of the response, in month order: y is the month's total,
+                // the label its month and x the index.
+                List<ReportInspectionBean.MonthBean> months = new ArrayList<>(result.getInspectionRecordStatisticMonthList());
+                Collections.sort(months, new Comparator<ReportInspectionBean.MonthBean>() {
+                    @Override
+                    public int compare(ReportInspectionBean.MonthBean o1, ReportInspectionBean.MonthBean o2) {
+                        return Integer.compare(o1.getMonthValue(), o2.getMonthValue());
+                    }
+                });
+                for (int i = 0; i < months.size(); i++) {
+                    entries.add(new Entry(i, months.get(i).getTotal()));
+                    labels.add(months.get(i).getMonth());
                 }
                 ChartUtils.setLineChartDataset(entries, mDataBinding.lineChart, labels);
             }

@@ -70,13 +70,14 @@ public class ReportsTest extends AppTestBase {
     }
 
     @Test
-    public void inspectionReportListsRegionsByIdAndDrawsFixedLine() {
+    public void inspectionReportLinesMonthsAndFiltersByRegionId() {
         loginAs("13800000001");
         ReportInspectionActivity a = open(ReportInspectionActivity.class);
         int list = R.id.recyclerView_inspection;
         waitUntil(() -> a.mRegionOptions != null && count(a, list) == 6);
-        assertEquals("1=100,2=100,3=100,4=100,5=100,6=100,=100,", points(a.findViewById(R.id.lineChart)));
+        assertEquals("2024-03=1,2024-04=2,2024-05=3,2024-06=1,", points(a.findViewById(R.id.lineChart)));
         assertEquals("任城区|2|1|1|50.00%|", region(a, 1, "任城区|", list, 1));
+        assertEquals("2024-03=1,2024-04=1,", points(a.findViewById(R.id.lineChart)));
         assertTrue(region(a, -1, "全部|", list, 6).startsWith("任城区|"));
     }
 
