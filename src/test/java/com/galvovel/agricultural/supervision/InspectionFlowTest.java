@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +177,7 @@ public class InspectionFlowTest extends AppTestBase {
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             urls.add(address(grid.get(i)));
-            assertArrayEquals(Files.readAllBytes(new File(picked.get(i).getPath()).toPath()), server.uploads().get(urls.get(i)));
+            assertArrayEquals(("photo " + i).getBytes(), server.uploads().get(urls.get(i)));
         }
 
         click(a, R.id.btn_next);

@@ -89,7 +89,7 @@ public class ReportInspectionActivity extends BaseBindingActivity<ActivityReport
                 List<String> labels = new ArrayList<>();
                 // One point per month of the response, in month order: y is the month's total,
                 // the label its month and x the index.
-                List<ReportInspectionBean.MonthBean> months = new ArrayList<>(result.getInspectionRecordStatisticMonthList());
+                List<ReportInspectionBean.MonthBean> months = result.getInspectionRecordStatisticMonthList();
                 Collections.sort(months, new Comparator<ReportInspectionBean.MonthBean>() {
                     @Override
                     public int compare(ReportInspectionBean.MonthBean o1, ReportInspectionBean.MonthBean o2) {
