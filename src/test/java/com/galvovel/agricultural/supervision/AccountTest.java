@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,12 +21,26 @@ import com.galvovel.agricultural.supervision.ui.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+@Config(shadows = AccountTest.SerialRefusingBuild.class)
 public class AccountTest extends AppTestBase {
+    /** As from Android 10 on, Build.getSerial refuses apps without the privileged phone permission. */
+    @Implements(Build.class)
+    public static class SerialRefusingBuild extends ShadowBuild {
+        @Implementation
+        protected static String getSerial() {
+            throw new SecurityException("READ_PRIVILEGED_PHONE_STATE needed");
+        }
+    }
+
     private static final String M = "13800000001";
 
     private LoginActivity loginScreen() {
@@ -69,10 +84,10 @@ public class AccountTest extends AppTestBase {
         type(a, R.id.edit_login_mobile, M);
         click(a, R.id.btn_vcode);
         countdownRuns(a);
-        // SDK 35: a malformed mobile asks for READ_PHONE_STATE instead of a toast; no code is sent
         type(a, R.id.edit_login_mobile, "1380000000");
         click(a, R.id.btn_vcode);
-        assertEquals(READ_PHONE_STATE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getLastRequestedPermission());
         type(a, R.id.edit_login_mobile, M);
         type(a, R.id.edit_login_vcode, server.lastSmsCode(M));
         click(a, R.id.btn_login);
@@ -90,11 +105,14 @@ public class AccountTest extends AppTestBase {
         a = loginScreen();
         assertFalse(a.isFinishing());
         assertEquals(M, text(a, R.id.edit_login_mobile));
-        // with the permission granted the malformed mobile goes out as a login, which the server refuses
+        // with the permission granted a malformed mobile still sends neither a code nor a login
         type(a, R.id.edit_login_mobile, "1380000000");
         type(a, R.id.edit_login_vcode, "123456");
+        ShadowToast.reset();
         click(a, R.id.btn_vcode);
-        toast("该手机号未注册");
+        click(a, R.id.btn_login);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
 

@@ -340,6 +340,15 @@ public class InspectionFlowTest extends AppTestBase {
         Intent res = shadowOf(s).getResultIntent();
         assertFalse(res.getBooleanExtra("isUseOld", true));
         assertEquals(server.baseUrl() + "files/seal/dept9.png", res.getStringExtra("address"));
+        SignatureActivity r = open(SignatureActivity.class, in);
+        click(r, R.id.tv_useold);
+        waitUntil(() -> r.findViewById(R.id.img_signature).getVisibility() == View.VISIBLE);
+        click(r, R.id.btn_rewrite);
+        assertEquals(View.VISIBLE, r.findViewById(R.id.signatureView).getVisibility());
+        draw(r);
+        click(r, R.id.btn_confirm);
+        waitUntil(() -> shadowOf(r).getResultIntent() != null);
+        assertTrue(server.uploads().containsKey(shadowOf(r).getResultIntent().getStringExtra("address")));
 
         SignatureActivity n = open(SignatureActivity.class, new Intent(in).putExtra("name", "无此主体"));
         click(n, R.id.tv_useold);

@@ -320,9 +320,12 @@ public class SelfCentreTest extends AppTestBase {
         ModifyResetPwdActivity r = open(ModifyResetPwdActivity.class);
         assertEquals("请填写完整", toastAfter(r, R.id.btn_confirm));
         type(r, R.id.edit_reset_pwd_pwd, "reset888");
+        assertEquals("请填写完整", toastAfter(r, R.id.btn_confirm));
+        type(r, R.id.edit_reset_pwd_id, "1004");
         assertEquals("密码重置成功", toastWhen(r, R.id.btn_confirm));
         assertTrue(r.isFinishing());
-        assertEquals("reset888", server.user("13800000001").get("password").getAsString());
+        assertEquals("reset888", server.user("13800000004").get("password").getAsString());
+        assertEquals("abc123", server.user("13800000001").get("password").getAsString());
     }
 
     @Test
@@ -332,11 +335,11 @@ public class SelfCentreTest extends AppTestBase {
         click(main, R.id.layout_update);
         settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        server.setSystemParameter("10001", "4.1");
+        server.setSystemParameter("10001", "4.0.1");
         click(main, R.id.layout_update);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本 4.1", shadowOf(prompt).getTitle().toString());
+        assertEquals("发现新版本 4.0.1", shadowOf(prompt).getTitle().toString());
         assertEquals("无说明", shadowOf(prompt).getMessage().toString());
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(server.baseUrl() + "files/app/supervision-4.1.apk",

@@ -172,7 +172,7 @@ final class Backend {
         routes.put("console/smsVerification", (me, form, parts) -> smsVerification(form));
         routes.put("user/forgetPwd", (me, form, parts) -> forgetPwd(form));
         routes.put("user/modifyPwd", (me, form, parts) -> modifyPwd(me, form));
-        routes.put("user/resetPwd", (me, form, parts) -> resetPwd(me, form));
+        routes.put("user/resetPwd", (me, form, parts) -> resetPwd(form));
         routes.put("user/updateNameOrCategory", (me, form, parts) -> updateName(me, form));
         routes.put("platFormInspectType/queryPlatFormInspectTypeByUserId", (me, form, parts) -> typeTree(form));
         routes.put("platFormInspectType/console/queryPlatFormInspectTypeList", (me, form, parts) -> typeList(form));
@@ -304,12 +304,16 @@ final class Backend {
         return ok("密码修改成功");
     }
 
-    private JsonObject resetPwd(JsonObject me, Map<String, String> form) {
+    private JsonObject resetPwd(Map<String, String> form) {
         String pwd = form.get("userPassword");
         if (isEmpty(pwd)) {
             return err(FAIL, "请输入新密码");
         }
-        setPassword(me, pwd);
+        JsonObject user = userById(form.get("userId"));
+        if (user == null) {
+            return err(FAIL, "用户不存在");
+        }
+        setPassword(user, pwd);
         return ok("密码重置成功");
     }
 

@@ -1,5 +1,6 @@
 /*
- * Small application helpers: the current time as text and the app's version name.
+ * Small application helpers: the current time as text, the app's version name and a comparison
+ * of version names.
  */
 package com.galvovel.agricultural.common.utils;
 
@@ -33,5 +34,18 @@ public class AppUtils {
             e.printStackTrace();
             return "";
         }
+    }
+
+    /**
+     * Whether the dotted version name {@code other} is above {@code current}, part by part as
+     * numbers: "1.10" is above "1.9" and "1.2.1" above "1.2" (a missing part counts as 0).
+     */
+    public static boolean isNewerVersion(String current, String other) {
+        String[] a = current.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return y > x;
+        }
+        return false;
     }
 }

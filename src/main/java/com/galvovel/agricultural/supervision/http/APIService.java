@@ -142,7 +142,7 @@ public interface APIService {
     @FormUrlEncoded
     @Headers("need-format:false")
     @POST("user/resetPwd")
-    Observable<BaseResponceBean<String>> admin_resetall_pwd(@Field("userPassword") String userPassword);
+    Observable<BaseResponceBean<String>> admin_resetall_pwd(@Field("userId") int userId, @Field("userPassword") String userPassword);
 
     @FormUrlEncoded
     @Headers("need-format:false")

@@ -172,8 +172,7 @@ public class Repository {
      * @param newPwd
      */
     public void admin_resetall_pwd(int userId,String newPwd,Observer<BaseResponceBean<String>> observer){
-        // Only newPwd is sent; userId does not reach the request.
-        sendRequest(apiService.admin_resetall_pwd(newPwd),observer);
+        sendRequest(apiService.admin_resetall_pwd(userId, newPwd),observer);
     }
 
     /**

@@ -23,6 +23,8 @@ import com.galvovel.agricultural.supervision.databinding.ActivityForgetPasswordB
 import com.galvovel.agricultural.supervision.viewmodel.ForgetPasswordViewModel;
 
 public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel, ActivityForgetPasswordBinding> {
+    private CountDownTimer mTimer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_forget_password;
@@ -107,7 +109,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel
         // Runs 60,000 ms in 1,000 ms ticks; integer division truncates, so 42,700 ms left shows
         // 42. The button stays disabled until onFinish restores it with the retry label and gray
         // background.
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mDataBinding.btnVcode.setEnabled(false);
@@ -122,5 +124,11 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel
                 mDataBinding.btnVcode.setText("重新获取验证码");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) mTimer.cancel();
     }
 }

@@ -4,8 +4,8 @@
  * callbacks read back. On first launch a policy dialog must be accepted before anything is wired
  * up, and the "isFirst" preference records that acceptance. If UserData already has a logged-in
  * user, the screen goes straight to FragmentMainActivity; otherwise it observes LoginViewModel and
- * sends its result code to the same exit. On API 27 and above the device serial comes from
- * Build.getSerial, which needs READ_PHONE_STATE, so the login request goes out either from
+ * sends its result code to the same exit. On API 27 and above the device serial is read through
+ * DeviceIdUtils once READ_PHONE_STATE is held, so the login request goes out either from
  * checkPermission directly or from onRequestPermissionsResult once the user grants it.
  */
 package com.galvovel.agricultural.supervision.ui;
@@ -44,10 +44,11 @@ import com.galvovel.agricultural.supervision.viewmodel.LoginViewModel;
 
 public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBinding> {
     /**
-     * Only set on the API 27+ paths, from Build.getSerial after READ_PHONE_STATE is granted.
+     * Only set on the API 27+ paths, from DeviceIdUtils after READ_PHONE_STATE is granted.
      */
     private String serialNumber = "";
     PolocyDialog mPolocyDialog;
+    private CountDownTimer mTimer;
     /**
      * Request code matched in onRequestPermissionsResult to resume the pending login.
      */
@@ -174,11 +175,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         }
         // In code mode a malformed number returns false, which stops both login and sendCode.
         if (!StringPatternUtils.isMobileNO(mobile)) {
-            if (Build.VERSION.SDK_INT >= 27) {
-                checkPermission();
-            } else {
-                Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
-            }
+            Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -196,7 +193,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         } else {
             String mobile = mDataBinding.editLoginMobile.getText().toString();
             String code = mDataBinding.editLoginVcode.getText().toString();
-            serialNumber = Build.getSerial();
+            serialNumber = DeviceIdUtils.getSerialNumber();
             if (mDataBinding.btnVcode.getVisibility() == View.VISIBLE) {
                 mViewModel.login(mobile, code, serialNumber);//验证码登录
             } else {
@@ -221,7 +218,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             mDataBinding.tvPwdTitle.setText(R.string.activity_login_pass);
             mDataBinding.tvTitle.setText(R.string.activity_login_way_pass);
             mDataBinding.txtLoginForget.setVisibility(View.VISIBLE);
-            mDataBinding.editLoginVcode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mDataBinding.editLoginVcode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             // The transformation method masks the password; code mode swaps in
             // HideReturnsTransformationMethod so digits show plainly.
             mDataBinding.editLoginVcode.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -282,7 +279,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     private void countDown() {
         // Same 60-second countdown as the reset screen: ticks every 1,000 ms, shows seconds left
         // truncated, and re-enables the button on finish.
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mDataBinding.btnVcode.setEnabled(false);
@@ -297,6 +294,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 mDataBinding.btnVcode.setText("重新获取验证码");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) mTimer.cancel();
     }
 
     private final int REQUEST_CODE_WRITE_COARSE_LOCATION = 100;
@@ -331,10 +334,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             // login and shows no message.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//判断是否选择允许
                 //允许读取
-                serialNumber = Build.getSerial();
+                serialNumber = DeviceIdUtils.getSerialNumber();
                 String mobile = mDataBinding.editLoginMobile.getText().toString();
                 String code = mDataBinding.editLoginVcode.getText().toString();
-                serialNumber = Build.getSerial();
+                serialNumber = DeviceIdUtils.getSerialNumber();
                 // Uses the same mode check as checkPermission: a visible code button selects the
                 // code login, otherwise the password login.
                 if (mDataBinding.btnVcode.getVisibility() == View.VISIBLE) {

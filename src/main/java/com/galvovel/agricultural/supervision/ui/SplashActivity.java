@@ -16,6 +16,8 @@ import com.galvovel.agricultural.common.base.BaseActivity;
 import com.galvovel.agricultural.supervision.R;
 
 public class SplashActivity extends BaseActivity {
+    private CountDownTimer mTimer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -44,7 +46,7 @@ public class SplashActivity extends BaseActivity {
     private void countDown() {
         // Only the 2,000 ms total matters; onTick is empty, so the 500 ms interval has no visible
         // effect.
-        new CountDownTimer(2000, 500) {
+        mTimer = new CountDownTimer(2000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -60,6 +62,12 @@ public class SplashActivity extends BaseActivity {
                 SplashActivity.this.finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) mTimer.cancel();
     }
 
 }

@@ -157,6 +157,12 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_feedback;
     }

@@ -30,15 +30,14 @@ public class ModifyResetPwdActivity extends BaseBindingActivity<ActivityModifyRe
 
     public void onConfirmClick(View view) {
 
-        // The ID field is read but not used. The request always passes 1 as its first argument.
         String inputResetPwdId = mDataBinding.editResetPwdId.getText().toString();
         String inputResetPwdPwd = mDataBinding.editResetPwdPwd.getText().toString();
 
-        // Only the new password is required to be non-empty.
-        if (TextUtils.isEmpty(inputResetPwdPwd)) {
+        // The user ID and the new password are both required.
+        if (TextUtils.isEmpty(inputResetPwdId) || TextUtils.isEmpty(inputResetPwdPwd)) {
             ToastUtils.showToast(this, "请填写完整");
         } else {
-            Repository.getInstance().admin_resetall_pwd(1,inputResetPwdPwd, new BaseObserver<String>() {
+            Repository.getInstance().admin_resetall_pwd(Integer.parseInt(inputResetPwdId),inputResetPwdPwd, new BaseObserver<String>() {
                 @Override
                 protected void onSuccess(String token) {
                     ToastUtils.showToast(ModifyResetPwdActivity.this, "密码重置成功");

@@ -115,15 +115,11 @@ public class SelfCenterFragment extends BaseBindingFragment<FragmentSelfCenterBi
                             if (versionBean != null) {//接口数据
                                 //版本号对比
                                 String VersionOld = Version;
-                                // Both versions are parsed as float, so names must be numeric,
-                                // such as "1.2". A name like "1.2.3" throws NumberFormatException.
-                                // Float comparison also ranks "1.10" below "1.9", since 1.10
-                                // parses to 1.1.
-                                float versionOld = Float.valueOf(VersionOld);
-                                float versionNew = Float.valueOf(versionBean.getParamValue());
-                                // Equal strings skip the update, and so does a server value that
-                                // is not greater, such as 1.0 against an installed 1.2.
-                                if (!VersionOld.equals(versionBean.getParamValue()) && versionNew > versionOld) {//更新apk
+                                // The versions are compared part by part as numbers, so "1.10"
+                                // ranks above "1.9" and "1.2.3" above "1.2". Equal strings skip
+                                // the update, and so does a server value that is not greater,
+                                // such as 1.0 against an installed 1.2.
+                                if (!VersionOld.equals(versionBean.getParamValue()) && AppUtils.isNewerVersion(VersionOld, versionBean.getParamValue())) {//更新apk
 
                                     Repository.getInstance().getVersion("10003", new BaseListObserver<VersionBean>() {
                                         @Override

@@ -29,8 +29,8 @@ import java.io.File;
 public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBinding> {
 
     /**
-     * Chooses addIcon versus updateIcon when a portrait is uploaded; it only becomes true once
-     * GetIcon sees a non-null image URL.
+     * Chooses addIcon versus updateIcon when a portrait is uploaded; it becomes true once GetIcon
+     * sees a non-null image URL or addIcon succeeds.
      */
     private boolean isHaveIcon = false;
 
@@ -124,13 +124,13 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
             @Override
             protected void onSuccess(ImageBean data) {
                 if (!TextUtils.isEmpty(data.getHttpAddressThumb())) {
-                    // Adds the portrait when none is known yet, otherwise updates it. Neither
-                    // branch sets isHaveIcon, so later uploads in this screen keep taking the same
-                    // branch.
+                    // Adds the portrait when none is known yet, otherwise updates it; once added,
+                    // later uploads in this screen update it.
                     if (!isHaveIcon) {
                         Repository.getInstance().addIcon(data.getHttpAddressThumb(), new BaseObserver<String>() {
                             @Override
                             protected void onSuccess(String data1) {
+                                isHaveIcon = true;
 
                                 // The application context is used for Glide here, while GetIcon
                                 // uses the activity.

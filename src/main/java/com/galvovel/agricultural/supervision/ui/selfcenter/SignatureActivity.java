@@ -143,10 +143,10 @@ public class SignatureActivity extends AppCompatActivity {
         tv_subTitle.setText(getString(R.string.activity_signature_sub_unset));
         // Rewriting drops any reused or default image. The first press swaps the image for the
         // pad; later presses clear the pad.
-        isUserDefault = false;
-        if (isUseOld) {
+        if (isUseOld || isUserDefault) {
             showSignatureView(true);
             isUseOld = false;
+            isUserDefault = false;
         } else {
             SignatureView signatureView = findViewById(R.id.signatureView);
             signatureView.clear();
