@@ -30,8 +30,8 @@ public class SelfCenterFragment extends BaseBindingFragment<FragmentSelfCenterBi
     private final int REQUEST_CODE_LOGOUT = 100;
 
     /**
-     * Returns one shared instance for the whole process. The empty arguments Bundle is attached
-     * only the first time.
+     * Returns one shared instance until it is destroyed with its activity. The empty arguments
+     * Bundle is attached only when it is created.
      */
     public static SelfCenterFragment newInstance() {
         if (mInstance == null) {
@@ -41,6 +41,12 @@ public class SelfCenterFragment extends BaseBindingFragment<FragmentSelfCenterBi
             mInstance.setArguments(bundle);
         }
         return mInstance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) mInstance = null;
     }
 
     @Override
