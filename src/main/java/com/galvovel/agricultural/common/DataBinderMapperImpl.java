@@ -152,11 +152,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Nested holder class, so this table is built only on the first convertBrIdToString call.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "title");
+      sKeys.put(1, "detail");
+      sKeys.put(2, "index");
+      sKeys.put(3, "item");
+      sKeys.put(4, "model");
+      sKeys.put(5, "step");
+      sKeys.put(6, "summary");
+      sKeys.put(7, "title");
+      sKeys.put(8, "type");
+      sKeys.put(9, "viewmodel");
     }
   }
 

@@ -77,7 +77,7 @@ public class PartsTest extends AppTestBase {
                 day = d.findViewById(R.id.wheel_day);
         pick(year, 4);
         pick(day, 0);
-        int[] lengths = {28, 30, 31};
+        int[] lengths = {29, 30, 31}; // 2024 is a leap year
         int[] months = {1, 3, 0};
         for (int i = 0; i < 3; i++) {
             pick(month, months[i]);
@@ -86,8 +86,8 @@ public class PartsTest extends AppTestBase {
         TextView start = d.findViewById(R.id.tv_start_date);
         assertEquals("2024年1月1日", start.getText().toString());
         d.findViewById(R.id.layout_end_date).performClick();
-        // this year is past the wheel's 2020-2024, so the end side opens on index 0
-        assertEquals("2020年", year.getCurrentItem());
+        // the end side opens on this year, as its label shows
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", year.getCurrentItem());
         pick(year, 1);
         d.findViewById(R.id.tv_confirm).performClick();
         assertEquals("结束时间不能再开始时间之前", ShadowToast.getTextOfLatestToast());
@@ -102,6 +102,22 @@ public class PartsTest extends AppTestBase {
         assertFalse(d.isShowing());
         assertEquals(2024, picked[0].get(Calendar.YEAR));
         assertEquals(2024, picked[1].get(Calendar.YEAR));
+    }
+
+    @Test
+    public void datePickEndSideKeepsItsOwnMonthLength() {
+        DialogDatePick d = new DialogDatePick(open(Activity.class));
+        d.show();
+        idle();
+        WheelView month = d.findViewById(R.id.wheel_month), day = d.findViewById(R.id.wheel_day);
+        d.findViewById(R.id.layout_end_date).performClick();
+        pick(month, 0);
+        pick(day, 30);
+        d.findViewById(R.id.layout_start_date).performClick();
+        pick(month, 1);
+        d.findViewById(R.id.layout_end_date).performClick();
+        assertEquals(31, day.getItemsCount());
+        assertEquals("31日", day.getCurrentItem());
     }
 
     @Test

@@ -169,13 +169,13 @@ public class RecordsTest extends AppTestBase {
         clickText(a.getWindow().getDecorView(), "检查日期");
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.layout_end_date).performClick();
-        tap(d.findViewById(R.id.wheel_year), 1);
+        tap(d.findViewById(R.id.wheel_year), -1);
         d.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("结束时间不能再开始时间之前", ShadowToast.getTextOfLatestToast());
         assertTrue(d.isShowing());
         d.findViewById(R.id.layout_start_date).performClick();
-        tap(d.findViewById(R.id.wheel_year), 1);
+        tap(d.findViewById(R.id.wheel_year), -1);
         d.findViewById(R.id.tv_confirm).performClick();
         assertFalse(d.isShowing());
         waitFor(a, RV, 10);
@@ -307,6 +307,8 @@ public class RecordsTest extends AppTestBase {
             if (i < 2) d[i].setIClickListener((s, v) -> got.add(s + "#" + v));
             d[i].show();
         }
+        d[1].findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());
         RecyclerView rv = d[0].findViewById(R.id.recyclerView_enterprise_type);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         assertEquals("种植业|", texts(row(rv, 0).findViewById(R.id.tv_name)));
@@ -320,9 +322,12 @@ public class RecordsTest extends AppTestBase {
         assertFalse(d[0].isShowing());
         RecyclerView rv1 = d[1].findViewById(R.id.recyclerView_enterprise_type);
         waitUntil(() -> rv1.getAdapter() != null && rv1.getAdapter().getItemCount() == 3);
+        ShadowToast.reset();
+        d[1].findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());
         row(rv1, 2).performClick();
         waitUntil(() -> got.size() == 2);
-        assertEquals("#13", got.get(1));
+        assertEquals("农资经营#13", got.get(1));
         assertFalse(d[1].isShowing());
         d[2].findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());

@@ -20,10 +20,9 @@ public class PicassoSampleActivity extends AppCompatActivity {
     ViewPager mViewPager;
     String position;
     /**
-     * Shared through a static field so the static adapter can read it; a second instance replaces
-     * the list for the first.
+     * This instance's list, read by its own adapter, so a second instance leaves the first's alone.
      */
-    private static String[] url={};
+    private String[] url={};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
         mViewPager.setCurrentItem(Integer.parseInt(position));
     }
 
-    static class SamplePagerAdapter extends PagerAdapter {
+    class SamplePagerAdapter extends PagerAdapter {
 
 
 

@@ -44,8 +44,8 @@ public abstract class BaseListObserver<T> implements Observer<BaseListBean<T>> {
 
     @Override
     public void onError(Throwable e) {
-        // Transport errors are swallowed here: no toast and no callback reach the subclass.
-        e.getMessage();
+        // Transport errors are shown as a toast, as in BaseObserver; no callback reaches the subclass.
+        ToastUtils.showToast(App.getAppContext(), e.getMessage());
     }
 
     @Override

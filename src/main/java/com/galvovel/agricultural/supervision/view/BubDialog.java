@@ -72,6 +72,7 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
                 Bitmap bmp= BitmapFactory.decodeStream(inputStream);
                 File file= null;
                 try {
+                    inputStream.close();
                     // The file name is fixed, so each pick overwrites the previous icon.jpg.
                     file = saveFile(bmp,"icon.jpg");
                     mListener.onClick(file);

@@ -76,8 +76,9 @@ public class ChoseTypeDialog extends BaseDialog {
             public void onClick(View v) {
 
                 // Once the confirm step is reached, the result is the breadcrumb text plus the
-                // name of the selected item in the current list.
-                if(value!=-1&&mClickListener!=null)
+                // name of the selected item in the current list. value stays at the root (1) until
+                // an item is picked, and mData is loaded by then.
+                if(value!=1&&mClickListener!=null)
                 {
                     String s="";
                     for (EnterpriseTypeBean bean:mData)
@@ -113,8 +114,9 @@ public class ChoseTypeDialog extends BaseDialog {
                 }
                 else {
                     // An empty child list means the picked type is a leaf. That type is returned
-                    // right away without pressing confirm.
-                    mClickListener.onItemClick("",value);
+                    // right away without pressing confirm, after the breadcrumb.
+                    if(mClickListener!=null)
+                        mClickListener.onItemClick(showtext.getText().toString()+strShow,value);
                     dismiss();
                 }
 

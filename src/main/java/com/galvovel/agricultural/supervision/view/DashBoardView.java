@@ -27,6 +27,8 @@ public class DashBoardView extends View {
         RADIUS=getResources().getDimension(R.dimen.dp_70);
         mOutLinePath=new Path();
         mDashPath=new Path();
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeWidth(2);
     }
 
     public DashBoardView(Context context, AttributeSet attrs) {

@@ -21,6 +21,7 @@ import com.galvovel.agricultural.supervision.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /**
@@ -30,8 +31,8 @@ public class DialogDatePick extends Dialog {
 
     // 起始年
     private final int START_YEAR = 2020;
-    // 截止年
-    private final int END_YEAR = 2024;
+    // 截止年：至少到2024年，且包含当前年份
+    private final int END_YEAR = Math.max(2024, Calendar.getInstance().get(Calendar.YEAR));
 
     // 开始时间TV，结束时间TV
     private TextView mStartTv, mEndTv;
@@ -90,7 +91,11 @@ public class DialogDatePick extends Dialog {
         updateWheelViewData(mStartCalendar);
     }
     private void initEvents(){
-        yearWheel.setOnItemPickListener((index, item) -> showSelectCalendar());
+        yearWheel.setOnItemPickListener((index, item) -> {
+            // 二月的天数随年份变化
+            refreshDays(monthWheel.getCurrentPosition()+1);
+            showSelectCalendar();
+        });
         monthWheel.setOnItemPickListener((index, item) -> {
             // 切换月份时需要先更新天的数据
             refreshDays(index+1);
@@ -130,11 +135,13 @@ public class DialogDatePick extends Dialog {
 
     /**
      * Calendar.MONTH is already 0-based, matching the month wheel index; the day of month is
-     * 1-based, so it is shifted down by one.
+     * 1-based, so it is shifted down by one. The day wheel is rebuilt for this calendar's month
+     * first, since it may still hold the other side's month.
      */
     private void updateWheelViewData(Calendar calendar){
         yearWheel.setCurrentItem(getYearIndex(calendar));
         monthWheel.setCurrentItem(calendar.get(Calendar.MONTH));
+        refreshDays(calendar.get(Calendar.MONTH)+1);
         dayWheel.setCurrentItem(calendar.get(Calendar.DATE)-1);
     }
 
@@ -145,15 +152,15 @@ public class DialogDatePick extends Dialog {
 
     /**
      * Maps a year to its position in the year wheel, for example 2022 gives 2; any year outside
-     * 2020 to 2024 falls back to index 0, the first year.
+     * START_YEAR to END_YEAR falls back to index 0, the first year.
      */
     private int getYearIndex(Calendar calendar){
         int year = calendar.get(Calendar.YEAR);
-        if (year < 2020 || year > 2024) {
+        if (year < START_YEAR || year > END_YEAR) {
             return 0;
         }
-        for (int i = 0; i <= 4; i++) {
-            if (year == i + 2020) {
+        for (int i = 0; i <= END_YEAR - START_YEAR; i++) {
+            if (year == i + START_YEAR) {
                 return i;
             }
         }
@@ -229,14 +236,14 @@ public class DialogDatePick extends Dialog {
     }
 
     /**
-     * Takes a 1-based month (1 to 12) and returns day labels starting at "1日"; February always
-     * gets 28 entries whatever the year, and every month not listed gets 31.
+     * Takes a 1-based month (1 to 12) and returns day labels starting at "1日"; February gets 29
+     * entries in a leap year of the year wheel and 28 otherwise, and every month not listed gets 31.
      */
     private List<String> calculateDaysInMonth(int month) {
         int count = 31;
         switch (month) {
             case 2:
-                count = 28;
+                count = new GregorianCalendar().isLeapYear(getYearValue()) ? 29 : 28;
                 break;
             case 4:
             case 6:
