@@ -227,6 +227,18 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("2024-04-25", ((TextView) d.findViewById(R.id.txtDate)).getText().toString());
     }
 
+    @Test
+    public void mainScreenOpenedAgainShowsTheLocalNotificationOnce() {
+        loginAs("13800000001");
+        for (int i = 0; i < 2; i++) {
+            ActivityController<FragmentMainActivity> c = Robolectric.buildActivity(FragmentMainActivity.class).setup();
+            main = c.get();
+            click(main, R.id.menu_icon2);
+            assertEquals(1, list().getAdapter().getItemCount());
+            c.pause().stop().destroy();
+        }
+    }
+
     private float barX() {
         Animation a = main.findViewById(R.id.slide_bar).getAnimation();
         Transformation t = new Transformation();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovel.agricultural.stubs.server.StubServer;
 import com.galvovel.agricultural.supervision.bean.AddInspectionBean;
 import com.galvovel.agricultural.supervision.ui.enterprise.CreditHistoryActivity;
 import com.galvovel.agricultural.supervision.ui.enterprise.EnterpriseDetailActivity;
@@ -30,6 +31,7 @@ import com.galvovel.agricultural.supervision.ui.records.PreviewActivity;
 import com.galvovel.agricultural.supervision.ui.records.RecordDetailActivity;
 import com.galvovel.agricultural.supervision.view.ChoseTypeDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,6 +125,16 @@ public class RecordsTest extends AppTestBase {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    /** Stops the server, as a dropped network would; the returned step brings it back, logged in. */
+    private Runnable offline() {
+        int port = server.port();
+        server.stop();
+        return () -> {
+            server = StubServer.start(port);
+            loginAs("13800000001");
+        };
     }
 
     /** zhangwei's records: the 4 seeded ones and 8 older ones another device adds, 10 shown. */
@@ -235,6 +247,19 @@ public class RecordsTest extends AppTestBase {
     }
 
     @Test
+    public void recordDetailThatFailedToLoadIgnoresPreviewAndDownload() throws Exception {
+        InspectionRecordsActivity a = openRecords();
+        Runnable back = offline();
+        row(a, RV, 0).performClick();
+        RecordDetailActivity d = open(RecordDetailActivity.class, next(a, RecordDetailActivity.class));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        click(d, R.id.btn_preview);
+        click(d, R.id.btn_print_doc);
+        assertEquals(null, shadowOf(d).getNextStartedActivity());
+        back.run();
+    }
+
+    @Test
     public void enterpriseListSearchesFiltersPagesAndColoursScores() {
         loginAs("13800000001");
         EnterpriseListActivity a = open(EnterpriseListActivity.class);
@@ -261,6 +286,23 @@ public class RecordsTest extends AppTestBase {
         waitFor(a, ERV, 4);
         clickText(a.getWindow().getDecorView(), "清空");
         waitFor(a, ERV, 10);
+    }
+
+    @Test
+    public void enterpriseListLoadsAFailedPageAgain() {
+        loginAs("13800000001");
+        EnterpriseListActivity a = open(EnterpriseListActivity.class);
+        waitFor(a, ERV, 10);
+        Runnable back = offline();
+        swipe(a, true);
+        SmartRefreshLayout l = a.findViewById(R.id.smartRefreshLayout);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return l.getState() == RefreshState.None;
+        });
+        back.run();
+        swipe(a, true);
+        waitFor(a, ERV, 13);
     }
 
     @Test

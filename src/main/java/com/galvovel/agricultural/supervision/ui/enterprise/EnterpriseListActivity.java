@@ -70,8 +70,8 @@ public class EnterpriseListActivity extends BaseBindingActivity<ActivityEnterpri
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request; a failed load leaves it raised and the
-                // next load skips that page.
+                // The page is raised before the request; a failed load gives it back, so the next
+                // load asks for that page again.
                 pageNum++;
                 getHttpData();
             }
@@ -116,6 +116,15 @@ public class EnterpriseListActivity extends BaseBindingActivity<ActivityEnterpri
                         } else {
                             mDataBinding.smartRefreshLayout.finishLoadMore(true);
                             mAdapter.loadMoreData(list);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            mDataBinding.smartRefreshLayout.finishLoadMore(false);
                         }
                     }
                 });

@@ -37,7 +37,7 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
     private static NotificationFragment mInstance;
     /**
      * Returns the same instance on every call once it exists, so page counters, adapters and the
-     * type selection persist across calls for the life of the process.
+     * type selection persist across calls until the fragment is destroyed with its host.
      */
     public static NotificationFragment newInstance() {
         if (mInstance == null) {
@@ -46,6 +46,12 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
             mInstance.setArguments(bundle);
         }
         return mInstance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) mInstance = null;
     }
 
     @Override
@@ -104,13 +110,14 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
         notificationBean.setInfo("农安通上线了");
         notificationBean.setTitle("恭喜农安通4.0新版本上线");
         notificationBean.setCreateDate("2022-05-26");
+        data.clear();
         data.add(notificationBean);
 
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more bumps only the counter of the visible tab, so switching tabs keeps
-                // each list's own paging position.
+                // each list's own paging position; a failed training load-more gives it back.
                 switch (type.get()) {
                     case TYPE_VIDEO_TRAINING:
                         video_page++;
@@ -193,6 +200,15 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                     }
                 }
 
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    if (video_page > 1) {
+                        video_page--;
+                        mDataBinding.smartRefreshLayout.finishLoadMore(false);
+                    }
+                }
+
             };
         }
         if (mTextTrainingObserver == null) {
@@ -208,6 +224,15 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
                     }
                     if (type.get() == TYPE_TEXT_TRAINING) {
                         mDataBinding.recyclerViewTraining.setAdapter(mTextTrainingAdapter);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    if (text_page > 1) {
+                        text_page--;
+                        mDataBinding.smartRefreshLayout.finishLoadMore(false);
                     }
                 }
 

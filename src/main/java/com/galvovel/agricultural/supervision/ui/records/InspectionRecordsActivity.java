@@ -94,7 +94,7 @@ public class InspectionRecordsActivity extends BaseBindingActivity<ActivityInspe
         }
 
         //搜索框监听
-        mDataBinding.layoutSearch.editSearch.setText("");
+        mDataBinding.layoutSearch.editSearch.setText(tenantName);
         // Each edit, including one that clears the box, restarts at page 1 with the new text as
         // the name filter. This sends one request per change.
         mDataBinding.layoutSearch.editSearch.addTextChangedListener(new TextWatcher() {
@@ -118,7 +118,8 @@ public class InspectionRecordsActivity extends BaseBindingActivity<ActivityInspe
 
 
         // Load-more moves to the next page before requesting; refresh goes back to page 1.
-        // onSuccess ends either gesture with the matching finish call.
+        // onSuccess ends either gesture with the matching finish call; a failed load-more gives
+        // its page back.
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -158,6 +159,15 @@ public class InspectionRecordsActivity extends BaseBindingActivity<ActivityInspe
                 } else {
                     mDataBinding.smartRefreshLayout.finishLoadMore(true);
                     mRecordAdapter.loadMoreData(list);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                    mDataBinding.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });

@@ -3,7 +3,8 @@
  * image and open or share its PDF. onCreate starts the detail request and initViews sets up the
  * photo grid. The reply is stored in mDetailBean, bound to the layout, used to fill the grid, and
  * its info JSON is parsed into a list of check items. The preview, photo-tap and download handlers
- * all read mDetailBean, so they rely on that reply having arrived. A download is saved in external
+ * all read mDetailBean: preview and download do nothing until that reply has arrived, and a failed
+ * request is shown as a toast. A download is saved in external
  * storage under the last path segment of its URL, then opened or shared depending on the pressed
  * button's label.
  */
@@ -25,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galvovel.agricultural.common.base.BaseBindingActivity;
 import com.galvovel.agricultural.common.listener.OnItemClickListener;
+import com.galvovel.agricultural.common.utils.ToastUtils;
 import com.galvovel.agricultural.supervision.R;
 import com.galvovel.agricultural.supervision.adapter.CheckCAdapter;
 import com.galvovel.agricultural.supervision.adapter.PhotoGalleryAdapter;
@@ -98,7 +100,7 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast(RecordDetailActivity.this, e.getMessage());
             }
 
             @Override
@@ -135,6 +137,7 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
     }
 
     public void onPreview(View v) {
+        if (mDetailBean == null) return;
         String url = mDetailBean.getImgUrl();
         Intent intent = new Intent(this, PreviewActivity.class);
         intent.putExtra("imgUrl", url);
@@ -143,7 +146,7 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
 
 
     public void onDownloadFile(View view) {
-
+        if (mDetailBean == null) return;
 
         String url = mDetailBean.getPdfUrl();
         // The file name is the text after the last slash; for example, a URL ending in
@@ -168,8 +171,7 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
                 // A file that already exists under that name is reused as it is, with no new copy
                 // written.
                 if (!newFile.exists()) {
-                    try {
-                        FileOutputStream fos = new FileOutputStream(newFile);
+                    try (FileOutputStream fos = new FileOutputStream(newFile)) {
                         // Copies the body in 1024-byte chunks until read returns -1 at the end of
                         // the stream. The open-or-share step follows only after the whole body is
                         // written, and an IOException skips it.
@@ -189,7 +191,9 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
                 } else {
                     ToOpenOrShare(view, newFile);
                 }
-                // Closes the progress dialog that was handed to downloadFile, after either branch.
+                // Closes the body and the progress dialog that was handed to downloadFile, after
+                // either branch.
+                responseBody.close();
                 mDialog.dismiss();
             }
 

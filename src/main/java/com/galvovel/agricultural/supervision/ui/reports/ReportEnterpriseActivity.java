@@ -89,8 +89,8 @@ public class ReportEnterpriseActivity extends BaseBindingActivity<ActivityReport
             @Override
             protected void onSuccess(ReportEnterpriseBean result) {
                 if (result != null) {
-                    // The list is refreshed even when it is null or empty; only the chart is
-                    // skipped, so it keeps its previous data.
+                    // The list is refreshed even when it is null or empty; the chart is then
+                    // cleared.
                     mAdapter.refreshData(result.getEnterpriseAttributeList());
                     if (result.getEnterpriseAttributeList() != null && result.getEnterpriseAttributeList().size() > 0) {
                         List<PieEntry> entries = new ArrayList<>();
@@ -118,6 +118,8 @@ public class ReportEnterpriseActivity extends BaseBindingActivity<ActivityReport
                         }
 
                         ChartUtils.setPieChartDataset(entries, mDataBinding.pieChart);
+                    } else {
+                        mDataBinding.pieChart.clear();
                     }
 
                 }
@@ -126,8 +128,9 @@ public class ReportEnterpriseActivity extends BaseBindingActivity<ActivityReport
     }
 
     public void onShowRegionPickerView(View v) {
-        // The picker is built once, from whatever options exist at the first tap; if regions have
-        // not loaded yet, the list passed in is null.
+        // The picker is built once, at the first tap after the regions have loaded; a tap before
+        // that does nothing.
+        if (mRegionOptions == null) return;
         if (mRegionPickerView == null) {
             mRegionPickerView = new SinglePicker(this,
                     mRegionOptions);

@@ -106,6 +106,8 @@ public class ReportInspectionActivity extends BaseBindingActivity<ActivityReport
     }
 
     public void onShowRegionPickerView(View v) {
+        // A tap before the regions have loaded does nothing, so the picker is built with them.
+        if (mRegionOptions == null) return;
         if (mRegionPickerView == null) {
             mRegionPickerView = new SinglePicker(this,
                     mRegionOptions);

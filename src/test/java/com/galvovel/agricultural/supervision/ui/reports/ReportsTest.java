@@ -19,6 +19,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ReportsTest extends AppTestBase {
 
@@ -41,6 +43,14 @@ public class ReportsTest extends AppTestBase {
         return texts(row((RecyclerView) a.findViewById(list), 0));
     }
 
+    /** Opens the report and taps its region selector at once, before the regions have come in. */
+    private <T extends Activity> T openTappingRegion(Class<T> type) {
+        ActivityController<T> c = Robolectric.buildActivity(type).create();
+        c.get().findViewById(R.id.tv_select_region).performClick();
+        c.start().postCreate(null).resume().visible();
+        return c.get();
+    }
+
     @Test
     public void summaryShowsUserRegionFiguresAndOpensEachReport() {
         loginAs("13800000010");
@@ -60,7 +70,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void enterpriseReportPiesFirstDistrictAndFiltersByRegionId() {
         loginAs("13800000001");
-        ReportEnterpriseActivity a = open(ReportEnterpriseActivity.class);
+        ReportEnterpriseActivity a = openTappingRegion(ReportEnterpriseActivity.class);
         int list = R.id.recyclerView_report_enterprise;
         waitUntil(() -> a.mRegionOptions != null && count(a, list) == 6);
         assertEquals("蔬菜=3,", points(a.findViewById(R.id.pieChart)));
@@ -72,7 +82,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void inspectionReportLinesMonthsAndFiltersByRegionId() {
         loginAs("13800000001");
-        ReportInspectionActivity a = open(ReportInspectionActivity.class);
+        ReportInspectionActivity a = openTappingRegion(ReportInspectionActivity.class);
         int list = R.id.recyclerView_inspection;
         waitUntil(() -> a.mRegionOptions != null && count(a, list) == 6);
         assertEquals("2024-03=1,2024-04=2,2024-05=3,2024-06=1,", points(a.findViewById(R.id.lineChart)));
@@ -84,7 +94,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void printReportBarsMonthsAndFiltersByRegionName() {
         loginAs("13800000001");
-        ReportPrintActivity a = open(ReportPrintActivity.class);
+        ReportPrintActivity a = openTappingRegion(ReportPrintActivity.class);
         int list = R.id.recyclerView_report_print;
         waitUntil(() -> a.mRegionOptions != null && count(a, list) == 6);
         assertEquals("2024-04=1300,2024-05=1425,2024-06=1485,", points(a.findViewById(R.id.barChart)));
@@ -96,7 +106,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void scanReportLinesMonthsAndFiltersByRegionName() {
         loginAs("13800000001");
-        ReportScanActivity a = open(ReportScanActivity.class);
+        ReportScanActivity a = openTappingRegion(ReportScanActivity.class);
         int list = R.id.recyclerView_report_scan;
         waitUntil(() -> a.mRegionOptions != null && count(a, list) == 6);
         assertEquals("2024-04=352,2024-05=404,2024-06=433,", points(a.findViewById(R.id.lineChart)));
