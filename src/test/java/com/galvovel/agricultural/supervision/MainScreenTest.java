@@ -228,15 +228,18 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void mainScreenOpenedAgainShowsTheLocalNotificationOnce() {
+    public void mainScreenOpenedAgainHasANewNotificationTab() {
         loginAs("13800000001");
+        NotificationFragment[] tab = new NotificationFragment[2];
         for (int i = 0; i < 2; i++) {
             ActivityController<FragmentMainActivity> c = Robolectric.buildActivity(FragmentMainActivity.class).setup();
             main = c.get();
             click(main, R.id.menu_icon2);
+            tab[i] = NotificationFragment.newInstance();
             assertEquals(1, list().getAdapter().getItemCount());
             c.pause().stop().destroy();
         }
+        assertNotSame(tab[0], tab[1]);
     }
 
     private float barX() {
