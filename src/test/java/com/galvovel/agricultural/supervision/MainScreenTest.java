@@ -227,6 +227,21 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("2024-04-25", ((TextView) d.findViewById(R.id.txtDate)).getText().toString());
     }
 
+    @Test
+    public void mainScreenOpenedAgainHasANewNotificationTab() {
+        loginAs("13800000001");
+        NotificationFragment[] tab = new NotificationFragment[2];
+        for (int i = 0; i < 2; i++) {
+            ActivityController<FragmentMainActivity> c = Robolectric.buildActivity(FragmentMainActivity.class).setup();
+            main = c.get();
+            click(main, R.id.menu_icon2);
+            tab[i] = NotificationFragment.newInstance();
+            assertEquals(1, list().getAdapter().getItemCount());
+            c.pause().stop().destroy();
+        }
+        assertNotSame(tab[0], tab[1]);
+    }
+
     private float barX() {
         Animation a = main.findViewById(R.id.slide_bar).getAnimation();
         Transformation t = new Transformation();
