@@ -86,6 +86,7 @@ public class InspectionFlowTest extends AppTestBase {
         row(list, 0).performClick();
         Intent di = started(EnterpriseDetailActivity.class);
         assertEquals(9, ((AddInspectionBean) di.getSerializableExtra("bean")).getCheckedTenantId());
+        assertEquals(server.enterprise(9).get("id").getAsInt(), ((AddInspectionBean) di.getSerializableExtra("bean")).getCheckedUserId());
 
         EnterpriseDetailActivity d = open(EnterpriseDetailActivity.class, di);
         DataSet<?> radar = ((RadarChart) d.findViewById(R.id.radarChart)).getData().getDataSetByIndex(0);
@@ -222,8 +223,9 @@ public class InspectionFlowTest extends AppTestBase {
     }
 
     @Test
-    public void j15_type2AndType3OpinionFieldsWebLocationToStep4() {
+    public void j15_type2AndType3OpinionFieldsWebLocationToStep4() throws Exception {
         loginAs("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
         // PDA users locate through the web page on each step-3 screen.
         webLocation(open(InspectionStep3Type1Activity.class, step3(1)), "济宁市兖州区");
         InspectionStep3Type2Activity t2 = open(InspectionStep3Type2Activity.class, step3(2));
@@ -239,13 +241,20 @@ public class InspectionFlowTest extends AppTestBase {
             }
         }
         click(t2, R.id.radioBtn_opinion2);
-        ((EditText) t2.findViewById(R.id.tv_fake_sum)).setText("3");
         click(t2, R.id.btn_next);
+        toast("请输入问题产品数量");
+        ((EditText) t2.findViewById(R.id.tv_fake_sum)).setText("3");
+        String urls = pickTwoThenWaitForUploads(t2);
         JsonObject b = bean(started(InspectionStep4Activity.class));
         assertEquals(3, b.get("falseCertificatesNum").getAsInt());
         assertEquals("合格", b.get("inspectOpinion").getAsString());
         assertEquals("合格", b.get("inspectResult").getAsString());
         assertEquals("济宁市金乡县", b.get("inspectAddr").getAsString());
+        assertEquals(urls, b.get("inspectUrl").getAsString());
+        click(t2, R.id.radioBtn_opinion4);
+        type(t2, R.id.tv_other, "限期整改包装标识");
+        click(t2, R.id.btn_next);
+        assertEquals("限期整改包装标识", bean(started(InspectionStep4Activity.class)).get("inspectOpinion").getAsString());
 
         InspectionStep3Type3Activity t3 = open(InspectionStep3Type3Activity.class, step3(6));
         webLocation(t3, "济宁市任城区长沟镇");
@@ -256,8 +265,9 @@ public class InspectionFlowTest extends AppTestBase {
         toast("检查意见不能为空");
         click(t3, R.id.radioBtn_unqualified);
         assertEquals(View.VISIBLE, t3.findViewById(R.id.tv_unqualified_description).getVisibility());
-        click(t3, R.id.btn_next);
+        urls = pickTwoThenWaitForUploads(t3);
         b = bean(started(InspectionStep4Activity.class));
+        assertEquals(urls, b.get("inspectUrl").getAsString());
         assertEquals("合格证开具不全", b.get("inspectContent").getAsString());
         assertEquals("不合格", b.get("inspectOpinion").getAsString());
         assertEquals("济宁市任城区长沟镇", b.get("inspectAddr").getAsString());
@@ -451,6 +461,33 @@ public class InspectionFlowTest extends AppTestBase {
         idle();
         shadowOf(a).receiveResult(wi, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
         assertEquals(address, text(a, R.id.tv_location));
+    }
+
+    /**
+     * Picks two photos at once in the album, taps "下一步" before their uploads answer (refused),
+     * then again once both have their own addresses; gives those addresses joined.
+     */
+    private String pickTwoThenWaitForUploads(Activity a) throws Exception {
+        RecyclerView photos = a.findViewById(R.id.recyclerView_photo);
+        List<?> grid = ((PhotoAddAdapter) photos.getAdapter()).getData();
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File f = new File(a.getCacheDir(), "q" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                out.write(("photo " + i).getBytes());
+            }
+            picked.add(new AlbumFile());
+            picked.get(i).setPath(f.getPath());
+        }
+        pick(photos, "从相册选择");
+        started(AlbumActivity.class);
+        AlbumActivity.sResult.onAction(picked);
+        click(a, R.id.btn_next);
+        toast("图片未上传完成");
+        waitUntil(() -> address(grid.get(0)) != null && address(grid.get(1)) != null);
+        assertNotEquals(address(grid.get(0)), address(grid.get(1)));
+        click(a, R.id.btn_next);
+        return address(grid.get(0)) + "," + address(grid.get(1));
     }
 
     /** Taps the add tile of the photo grid and a choice of the camera dialog. */

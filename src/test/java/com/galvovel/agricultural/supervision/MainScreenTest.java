@@ -141,6 +141,17 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void homeRestoredBehindAnotherTabLoadsItsBannerAfterRecreation() {
+        loginAs("13800000001");
+        ActivityController<FragmentMainActivity> c = Robolectric.buildActivity(FragmentMainActivity.class).setup();
+        click(c.get(), R.id.menu_icon2);
+        c.recreate();
+        idle();
+        assertEquals(3, ((XBanner) c.get().findViewById(R.id.xbanner)).getRealCount());
+        assertTrue(NotificationFragment.newInstance().isVisible());
+    }
+
+    @Test
     public void noUpdatePromptWhenServerVersionIsNotHigher() throws Exception {
         for (String v : new String[]{"4.0", "3.9"}) {
             fresh();

@@ -108,7 +108,7 @@ public class AddInspectionBean implements Serializable {
     String checkedAutographId;
 
     /**
-     * Starts empty so setPictureList can append without producing a leading "null".
+     * Starts empty, and setPictureList empties it before joining, so no leading "null" appears.
      */
     String inspectUrl = "";
 
@@ -221,11 +221,12 @@ public class AddInspectionBean implements Serializable {
     }
 
     /**
-     * Joins URLs with commas, e.g. ["a","b"] gives "a,b"; calling it again appends to the earlier
+     * Joins URLs with commas, e.g. ["a","b"] gives "a,b"; calling it again replaces the earlier
      * value.
      */
     public void setPictureList(List<String> pictureList) {
         if (pictureList != null && pictureList.size() > 0) {
+            inspectUrl = "";
             for (String url : pictureList) {
                 inspectUrl += url + ",";
             }

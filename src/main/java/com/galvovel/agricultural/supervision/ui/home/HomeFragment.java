@@ -75,11 +75,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mInstance == this) mInstance = null;
     }
 
     /**
      * Creates the fragment only on the first call and gives it an empty argument bundle; later
-     * calls return that same object.
+     * calls return that same object until it is destroyed.
      */
     public static HomeFragment newInstance() {
         if (mInstance == null) {
@@ -203,7 +204,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == carmcode) {
+        if (requestCode == carmcode && grantResults.length > 0) {
             // Reads only the first result, because exactly one permission was requested.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(new Intent(mActivity, CaptureActivity.class), scancode);
@@ -304,13 +305,11 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
         ((FragmentHomeBinding) mDataBinding).xbanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                // Goes through the shared mInstance rather than this fragment, so it needs that
-                // instance to still be attached to a context.
-                Resources r = mInstance.getContext().getResources();
+                Resources r = getContext().getResources();
                 // Corner radius of 20 pixels for each banner image.
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
 
-                Glide.with(mInstance.getContext())
+                Glide.with(getContext())
                         .load(BitmapFactory.decodeResource(r, mlst.get(position).GetRID()))
                         .apply(options)
                         .into((ImageView) view);

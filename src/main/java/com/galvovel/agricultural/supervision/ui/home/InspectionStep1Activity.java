@@ -67,13 +67,12 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
         }
         // The intent must carry "bean"; without it the next line throws.
         bean = (AddInspectionBean) getIntent().getSerializableExtra("bean");
-        // A type of -1 leaves the filter empty for refresh, paging and typing, but the first
-        // search still sends "-1".
+        // A type of -1 leaves the filter empty for every search.
         if (bean.getInspectionType() != -1) {
             type = bean.getInspectionType() + "";
         }
         // The first page asks for 10 items; the same size is used by every later query.
-        mViewModel.searchEnterprise(mDialog, mKeyword, bean.getInspectionType() + "", pageNum, 10);
+        mViewModel.searchEnterprise(mDialog, mKeyword, type, pageNum, 10);
         LocationUtils locationUtils = LocationUtils.getInstance(getApplicationContext());
         // Location starts here so a position is likely ready by the time an inspection is filled
         // in.
@@ -141,12 +140,13 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
     //选中企业,跳转检查页面
     @Override
     public void onItemClicked(View view, int position) {
-        // Both the checked user id and the checked tenant id are filled from getTenantId().
+        // As in the enterprise list, the checked user id is the enterprise's id and the checked
+        // tenant id its tenant id.
         int tenantid = mSearchAdapter.getData().get(position).getTenantId();
-        int userid = mSearchAdapter.getData().get(position).getTenantId();
+        int userid = mSearchAdapter.getData().get(position).getId();
         String EnterpriseName = mSearchAdapter.getData().get(position).getEnterpriseName();
-        bean.setCheckedUserId(tenantid);
-        bean.setCheckedTenantId(userid);
+        bean.setCheckedUserId(userid);
+        bean.setCheckedTenantId(tenantid);
         bean.setDeptSign(mSearchAdapter.getData().get(position).getDeptSign());
         Intent intent = new Intent(InspectionStep1Activity.this, EnterpriseDetailActivity.class);
         intent.putExtra("bean", bean);

@@ -120,7 +120,8 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
      */
     int mPhotoPos;
     /**
-     * Kept in a field so that onTick can cancel its own timer once an address arrives.
+     * Kept in a field so that onTick can cancel its own timer once an address arrives, and
+     * onDestroy a running one.
      */
     CountDownTimer timer;
 
@@ -391,8 +392,12 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         //图片地址
         List<String> photoList = new ArrayList<>();
         // Stops one short of the end to skip the add tile; with only the tile present, the photo
-        // list is empty.
+        // list is empty. A photo whose upload has not answered yet stops here with a toast.
         for (int i = 0; i < mPhotoAdapter.getData().size() - 1; i++) {
+            if (mPhotoAdapter.getData().get(i).getAddress() == null) {
+                ToastUtils.showToast(this, "图片未上传完成");
+                return;
+            }
             photoList.add(mPhotoAdapter.getData().get(i).getAddress());
         }
         bean.setPictureList(photoList);
@@ -598,8 +603,8 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
      */
     private void countDown() {
         // Polls for up to five seconds, once a second. Each tick either shows the address and
-        // cancels the timer, or restarts location to try again. onFinish is empty, so the field
-        // stays unchanged if nothing arrives.
+        // cancels the timer, or restarts location to try again. onFinish stops location, and the
+        // field stays unchanged if nothing arrives.
         timer = new CountDownTimer(5*1000 , 1000) {//5 秒
             @Override
             public void onTick(long millisUntilFinished) {
@@ -615,10 +620,16 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
             }
             @Override
             public void onFinish() {
-
+                LocationUtils.getInstance(getApplicationContext()).stopLocation();
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     public void Request(){

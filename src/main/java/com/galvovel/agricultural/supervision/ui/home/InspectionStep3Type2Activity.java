@@ -181,7 +181,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                         break;
                 }
                 // tvFakeSum and its title show only for opinion 2, and tvOther and its title only
-                // for opinion 4; gotoStep4 reads the count only in case 2.
+                // for opinion 4; gotoStep4 reads the count only in case 2 and the text only in 4.
                 mDataBinding.tvFakeSum.setVisibility(opinion == 2 ? View.VISIBLE : View.GONE);
                 mDataBinding.tvFakeSumTitle.setVisibility(opinion == 2 ? View.VISIBLE : View.GONE);
                 mDataBinding.tvOther.setVisibility(opinion == 4 ? View.VISIBLE : View.GONE);
@@ -229,8 +229,13 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         } else {
             //查收图片
             List<String> picList = new ArrayList<>();
-            // Stops at size()-1 so the trailing add tile is skipped.
+            // Stops at size()-1 so the trailing add tile is skipped; a photo whose upload has not
+            // answered yet stops here with a toast.
             for (int i = 0; i < mPhotoAdapter.getData().size() - 1; i++) {
+                if (mPhotoAdapter.getData().get(i).getAddress() == null) {
+                    ToastUtils.showToast(this, "图片未上传完成");
+                    return;
+                }
                 picList.add(mPhotoAdapter.getData().get(i).getAddress());
             }
             bean.setPictureList(picList);
@@ -239,15 +244,19 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
             bean.setLocationName(mDataBinding.tvLocation.getText().toString());
 
 
-            // Opinion 1 yields one string, and 2, 3 and 4 all yield the other; the same value
-            // fills both the result and the opinion.
+            // Opinion 1 yields one string, and 2, 3 and 4 all yield the other as the result; the
+            // opinion is the same value, except that 4 takes the text typed into tvOther.
             bean.setInspectResult(opinion == 1 ? "不合格" : "合格");
-            bean.setInspectOpinion(opinion == 1 ? "不合格" : "合格");
+            bean.setInspectOpinion(opinion == 1 ? "不合格" : opinion == 4 ? mDataBinding.tvOther.getText().toString() : "合格");
 
             if (opinion == 2) {
-                // Integer.parseInt throws NumberFormatException if the count field is empty or not
-                // an integer.
-                bean.setUnqualifiedNumber(Integer.parseInt(mDataBinding.tvFakeSum.getText().toString()));
+                // An empty or non-integer count stops here with a toast.
+                try {
+                    bean.setUnqualifiedNumber(Integer.parseInt(mDataBinding.tvFakeSum.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(this, "请输入问题产品数量");
+                    return;
+                }
             }
             Intent intent = new Intent(this, InspectionStep4Activity.class);
             intent.putExtra("bean", bean);
@@ -459,9 +468,16 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
             @Override
             public void onFinish() {
+                LocationUtils.getInstance(getApplicationContext()).stopLocation();
                 ToastUtils.showToast(InspectionStep3Type2Activity.this, "获取定位失败");
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 }

@@ -221,8 +221,12 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
 
         List<String> list = new ArrayList<>();
         // Stops at size-1 to skip the trailing add-button item; an address is null for a photo
-        // whose upload has not finished.
+        // whose upload has not finished, which stops here with a toast.
         for (int i = 0; i < mPhotoAdapter.getData().size() - 1; i++) {
+            if (((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress() == null) {
+                ToastUtils.showToast(InspectionStep3Type3Activity.this, "图片未上传完成");
+                return;
+            }
             list.add(((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress());
         }
 
@@ -444,9 +448,16 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
 
             @Override
             public void onFinish() {
+                LocationUtils.getInstance(getApplicationContext()).stopLocation();
                 ToastUtils.showToast(InspectionStep3Type3Activity.this, "获取定位失败");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
 

@@ -52,8 +52,8 @@ public class InspectionStep4Activity extends BaseBindingActivity<ActivityInspect
         {
             mDataBinding.tvEnterpriseSignature.setText("已签名");
         }
-        // This may pre-fill inspector 1 with the current user. The fill arrives asynchronously, so
-        // it can overwrite a choice the user already made.
+        // This may pre-fill inspector 1 with the current user. The fill arrives asynchronously and
+        // is dropped if the user has already chosen inspector 1.
         SetUserSign();
     }
 
@@ -175,14 +175,15 @@ public class InspectionStep4Activity extends BaseBindingActivity<ActivityInspect
 
     /**
      * Asks for the first page of inspectors matching the current user's mobile number. The first
-     * match's signature address is reused as inspector 1, marked as an old signature.
+     * match's signature address is reused as inspector 1, marked as an old signature, unless
+     * inspector 1 was chosen meanwhile.
      */
     private void SetUserSign()
     {
         Repository.getInstance().getInspectorList("",UserData.getInstance().getUserBean().getMobile(), 1, new BaseListObserver<InspectorBean>() {
             @Override
             protected void onSuccess(List<InspectorBean> list) {
-                if(list.size()>0&& !TextUtils.isEmpty(list.get(0).getAddress()))
+                if(inspector1 == null && list.size()>0&& !TextUtils.isEmpty(list.get(0).getAddress()))
                 {
                     inspector1 = new InspectorBean();
                     inspector1.setUseOldSignature(true);
