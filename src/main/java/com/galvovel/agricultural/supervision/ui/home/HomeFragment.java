@@ -231,14 +231,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
                 if (Data != null && Data.size() > 0) {
                     VersionBean data = Data.get(0);
                     if (data != null) {
-                        // Both versions are parsed as floats, so names like "1.2.3" throw
-                        // NumberFormatException; the numeric compare means "1.10" counts as lower
-                        // than "1.9".
-                        float apk = Float.valueOf(Version).floatValue();
-                        float api = Float.valueOf(data.getParamValue()).floatValue();
-                        // Updates only when the strings differ and the server value is numerically
-                        // higher, e.g. local "1.5", server "1.6".
-                        if (!Version.equals(data.getParamValue()) && api > apk) {
+                        // Updates only when the strings differ and the server value is higher,
+                        // compared part by part as numbers: local "1.9", server "1.10" or "1.9.1".
+                        if (!Version.equals(data.getParamValue()) && AppUtils.isNewerVersion(Version, data.getParamValue())) {
                             Repository.getInstance().getVersion("10003", new BaseListObserver<VersionBean>() {
                                 @Override
                                 protected void onSuccess(List<VersionBean> Data) {

@@ -70,6 +70,15 @@ public class SelectInspectorActivity extends BaseBindingActivity<ActivitySelectI
                     mAdapter.loadMoreData(list);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                    mDataBinding.smartRefreshLayout.finishLoadMore(false);
+                }
+            }
         };
         Repository.getInstance().getInspectorList(keyword,"", pageNum, baseListObserver);
     }
@@ -104,8 +113,8 @@ public class SelectInspectorActivity extends BaseBindingActivity<ActivitySelectI
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is advanced before the request. A failed load is not rolled
-                // back, so the next load skips that page.
+                // The page number is advanced before the request; a failed load gives it back, so
+                // the next load asks for that page again.
                 pageNum++;
                 subscribe(mKeyword);
             }
