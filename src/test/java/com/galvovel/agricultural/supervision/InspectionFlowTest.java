@@ -158,21 +158,8 @@ public class InspectionFlowTest extends AppTestBase {
         assertEquals("本次依据例行性检查规范，共对主体开展现场检查4项目，其中0项合格，4项不合格。", text(a, R.id.tv_result));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_unqualified_description).getVisibility());
 
-        RecyclerView photos = a.findViewById(R.id.recyclerView_photo);
-        List<?> grid = ((PhotoAddAdapter) photos.getAdapter()).getData();
-        ArrayList<AlbumFile> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File f = new File(a.getCacheDir(), "p" + i + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(("photo " + i).getBytes());
-            }
-            picked.add(new AlbumFile());
-            picked.get(i).setPath(f.getPath());
-        }
         // Two photos picked at once: each keeps the address of its own upload.
-        pick(photos, "从相册选择");
-        started(AlbumActivity.class);
-        AlbumActivity.sResult.onAction(picked);
+        List<?> grid = pickTwoPhotos(a);
         waitUntil(() -> address(grid.get(0)) != null && address(grid.get(1)) != null);
         assertEquals(3, grid.size());
         List<String> urls = new ArrayList<>();
@@ -472,16 +459,12 @@ public class InspectionFlowTest extends AppTestBase {
         assertEquals(address, text(a, R.id.tv_location));
     }
 
-    /**
-     * Picks two photos at once in the album, taps "下一步" before their uploads answer (refused),
-     * then again once both have their own addresses; gives those addresses joined.
-     */
-    private String pickTwoThenWaitForUploads(Activity a) throws Exception {
+    /** Picks two photos ("photo 0", "photo 1") at once in the album; gives the photo grid. */
+    private List<?> pickTwoPhotos(Activity a) throws Exception {
         RecyclerView photos = a.findViewById(R.id.recyclerView_photo);
-        List<?> grid = ((PhotoAddAdapter) photos.getAdapter()).getData();
         ArrayList<AlbumFile> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            File f = new File(a.getCacheDir(), "q" + i + ".jpg");
+            File f = new File(a.getCacheDir(), "p" + i + ".jpg");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 out.write(("photo " + i).getBytes());
             }
@@ -491,6 +474,15 @@ public class InspectionFlowTest extends AppTestBase {
         pick(photos, "从相册选择");
         started(AlbumActivity.class);
         AlbumActivity.sResult.onAction(picked);
+        return ((PhotoAddAdapter) photos.getAdapter()).getData();
+    }
+
+    /**
+     * Picks two photos at once in the album, taps "下一步" before their uploads answer (refused),
+     * then again once both have their own addresses; gives those addresses joined.
+     */
+    private String pickTwoThenWaitForUploads(Activity a) throws Exception {
+        List<?> grid = pickTwoPhotos(a);
         click(a, R.id.btn_next);
         toast("图片未上传完成");
         waitUntil(() -> address(grid.get(0)) != null && address(grid.get(1)) != null);
