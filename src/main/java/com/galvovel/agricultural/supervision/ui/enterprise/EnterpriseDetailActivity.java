@@ -34,7 +34,7 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
 
     private final int REQUEST_CODE_FINISH = 500;
 
-    EnterpriseBean dt;
+    EnterpriseBean detail;
     RadarChart mRadarChart;
 
 
@@ -64,17 +64,17 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
         super.onCreate(savedInstanceState);
         // The chart is only filled when "data" is present; otherwise the radar stays empty and the
         // binding gets no detail.
-        dt = (EnterpriseBean) getIntent().getSerializableExtra("data");
-        if (dt != null) {
-            mDataBinding.setDetail(dt);
+        detail = (EnterpriseBean) getIntent().getSerializableExtra("data");
+        if (detail != null) {
+            mDataBinding.setDetail(detail);
             // Entry order must match the x-axis labels: index 0 base info through 4 behaviour;
             // reordering here mislabels every axis.
             List<RadarEntry> entries = new ArrayList<>();
-            entries.add(new RadarEntry(dt.getScoreBaseInfo()));
-            entries.add(new RadarEntry(dt.getScoreGovSupervision()));
-            entries.add(new RadarEntry(dt.getScoreJointDisciplinary()));
-            entries.add(new RadarEntry(dt.getScoreSocialSupervision()));
-            entries.add(new RadarEntry(dt.getScoreBehavior()));
+            entries.add(new RadarEntry(detail.getScoreBaseInfo()));
+            entries.add(new RadarEntry(detail.getScoreGovSupervision()));
+            entries.add(new RadarEntry(detail.getScoreJointDisciplinary()));
+            entries.add(new RadarEntry(detail.getScoreSocialSupervision()));
+            entries.add(new RadarEntry(detail.getScoreBehavior()));
             // This runs in onCreate after super, so it relies on mRadarChart already being
             // assigned by initViews during the base onCreate.
             setChartData(entries);
@@ -154,8 +154,8 @@ public class EnterpriseDetailActivity extends BaseBindingActivity<ActivityEnterp
 
     public void onCreditHistoryClick(View view) {
         Intent intent = new Intent(this, CreditHistoryActivity.class);
-        intent.putExtra("scoreTotal", dt.getScoreTotal());
-        intent.putExtra("scoreTotalLast", dt.getScoreTotalLast());
+        intent.putExtra("scoreTotal", detail.getScoreTotal());
+        intent.putExtra("scoreTotalLast", detail.getScoreTotalLast());
         startActivity(intent);
     }
 
