@@ -53,7 +53,7 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
     String strtypeName;
     InspectionDetailBean mDetailBean;
 
-    CheckCAdapter mRecordAdapter;
+    CheckCAdapter mCheckAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,14 +86,14 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
                     Gson gson = new Gson();
                     // info holds a JSON array, and each element becomes an InspectionItemBean. A
                     // new CheckCAdapter is built for every reply.
-                    List<InspectionItemBean> monthList = gson.fromJson(mDetailBean.getInfo(),
+                    List<InspectionItemBean> itemList = gson.fromJson(mDetailBean.getInfo(),
                             new TypeToken<List<InspectionItemBean>>() {
                             }.getType());
 
                     mDataBinding.recyclerViewCon.setLayoutManager(new LinearLayoutManager(RecordDetailActivity.this));
-                    mRecordAdapter = new CheckCAdapter(RecordDetailActivity.this, monthList);
-                    mDataBinding.recyclerViewCon.setAdapter(mRecordAdapter);
-                    mRecordAdapter.notifyDataSetChanged();
+                    mCheckAdapter = new CheckCAdapter(RecordDetailActivity.this, itemList);
+                    mDataBinding.recyclerViewCon.setAdapter(mCheckAdapter);
+                    mCheckAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -176,9 +176,9 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
                         // the stream. The open-or-share step follows only after the whole body is
                         // written, and an IOException skips it.
                         byte[] buf = new byte[1024];
-                        int ch;
-                        while ((ch = is.read(buf)) != -1) {
-                            fos.write(buf, 0, ch);
+                        int len;
+                        while ((len = is.read(buf)) != -1) {
+                            fos.write(buf, 0, len);
                         }
 
                         //根据按钮状态显示
