@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseBindingActivity<ActivityWebViewBinding>
     boolean isPDA=false;
     String m_Broadcastname = "com.barcode.sendBroadcast";
     MyCodeReceiver receiver = new MyCodeReceiver();
-    ScanDialog sc=null;
+    ScanDialog scanDialog=null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
