@@ -261,17 +261,17 @@ public class NotificationFragment extends BaseBindingFragment<FragmentNotificati
         switch (type.get()) {
             case TYPE_VIDEO_TRAINING:
                 // position indexes the adapter of the current tab, so type must match the attached
-                // adapter or the cast and lookup hit the wrong list.
-                TrainingBean trainingBeanVideo = (TrainingBean) mVideoTrainingAdapter.getData().get(position);
+                // adapter or the lookup hits the wrong list.
+                TrainingBean trainingBeanVideo = mVideoTrainingAdapter.getData().get(position);
                 intent.putExtra("id", trainingBeanVideo.getId());
                 startActivity(intent);
                 break;
             case TYPE_NOTIFICATION:
-                NotificationBean clickedModel = (NotificationBean) mNotificationAdapter.getData().get(position);
+                NotificationBean clickedModel = mNotificationAdapter.getData().get(position);
                 new NotificationTextDialog(getContext(), clickedModel).show();
                 break;
             case TYPE_TEXT_TRAINING:
-                TrainingBean trainingBeanText = (TrainingBean) mTextTrainingAdapter.getData().get(position);
+                TrainingBean trainingBeanText = mTextTrainingAdapter.getData().get(position);
                 intent.putExtra("id", trainingBeanText.getId());
                 startActivity(intent);
                 break;
