@@ -143,7 +143,6 @@ public class InspectionRecordsActivity extends BaseBindingActivity<ActivityInspe
 
     private void requestHttpData() {
 
-        int pcdid = tenantId;
         UserData.getInstance().getUserBean().getPcdId();
 
         // One callback serves every request. It reads pageNum when the reply arrives, not when the

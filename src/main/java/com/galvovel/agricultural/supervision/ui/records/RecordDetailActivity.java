@@ -162,7 +162,6 @@ public class RecordDetailActivity extends BaseBindingActivity<ActivityRecordDeta
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                long total = responseBody.contentLength();
                 InputStream is = responseBody.byteStream();
 
                 File rootFile = Environment.getExternalStorageDirectory();
