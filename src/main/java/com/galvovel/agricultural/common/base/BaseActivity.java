@@ -83,9 +83,9 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
      * @param stringId
      */
     public void setRightText(int stringId) {
-        // The current layout must contain a TextView with id tv_right for this cast and setText to
+        // The current layout must contain a TextView with id tv_right for this lookup and setText to
         // succeed.
-        TextView textView = (TextView) findViewById(R.id.tv_right);
+        TextView textView = findViewById(R.id.tv_right);
         textView.setText(stringId);
     }
 }

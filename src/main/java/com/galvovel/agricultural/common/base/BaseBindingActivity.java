@@ -72,7 +72,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
     public void setRightText(int stringId) {
         // The layout must contain a TextView with id tv_right; this overload takes a string
         // resource id.
-        TextView textView = (TextView) findViewById(R.id.tv_right);
+        TextView textView = findViewById(R.id.tv_right);
         textView.setText(stringId);
     }
     /**
@@ -81,7 +81,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
      */
     public void setRightText(String text) {
         // Same lookup as above, but it sets literal text instead of a resource.
-        TextView textView = (TextView) findViewById(R.id.tv_right);
+        TextView textView = findViewById(R.id.tv_right);
         textView.setText(text);
     }
 

@@ -74,9 +74,9 @@ public abstract class BaseRecyclerAdapter<T, H extends ViewDataBinding>
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T model = mData.get(position);
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        ViewDataBinding binding = itemViewHolder.getBinding();
+        H binding = itemViewHolder.getBinding();
         binding.setVariable(getItemVariableId(), model);
-        bindEvents(model, (H) binding, position);
+        bindEvents(model, binding, position);
         // executePendingBindings applies the new variable right away, so a recycled row never
         // shows the previous item's values.
         binding.executePendingBindings();

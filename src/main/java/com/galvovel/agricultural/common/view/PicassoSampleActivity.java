@@ -28,7 +28,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple);
-        mViewPager = (HackyViewPager) findViewById(R.id.iv_photo);
+        mViewPager = findViewById(R.id.iv_photo);
         setContentView(mViewPager);
 
         position = getIntent().getStringExtra("position");
