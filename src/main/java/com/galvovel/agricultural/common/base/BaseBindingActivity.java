@@ -6,7 +6,6 @@
  */
 package com.galvovel.agricultural.common.base;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +34,6 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
         // and before initViews.
         initData();
         initViews(savedInstanceState);
-        int version = Build.VERSION.SDK_INT;
     }
 
     /**
