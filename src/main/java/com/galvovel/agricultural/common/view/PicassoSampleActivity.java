@@ -22,7 +22,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
     /**
      * This instance's list, read by its own adapter, so a second instance leaves the first's alone.
      */
-    private String[] url={};
+    private String[] urls={};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
         position = getIntent().getStringExtra("position");
         // The "url" extra is a comma-separated list, one page per entry; a list with no commas
         // gives a single page.
-        url = getIntent().getStringExtra("url").split(",");
+        urls = getIntent().getStringExtra("url").split(",");
         mViewPager.setAdapter(new SamplePagerAdapter());
         // The "position" extra must be a decimal page index, or parseInt throws.
         mViewPager.setCurrentItem(Integer.parseInt(position));
@@ -46,7 +46,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return url.length;
+            return urls.length;
         }
 
         @Override
@@ -56,7 +56,7 @@ public class PicassoSampleActivity extends AppCompatActivity {
             final PhotoViewAttacher attacher = new PhotoViewAttacher(photoView);
             // Now just add PhotoView to ViewPager and return it
             Picasso.with(container.getContext())
-                    .load(url[position])
+                    .load(urls[position])
 
                     .into(photoView, new Callback() {
                         @Override
