@@ -59,7 +59,8 @@ public class IncludeTitlebarTransparentBindingImpl extends IncludeTitlebarTransp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
