@@ -6,7 +6,6 @@
  */
 package com.galvovel.agricultural.common.base;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +34,6 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
         // and before initViews.
         initData();
         initViews(savedInstanceState);
-        int version = Build.VERSION.SDK_INT;
     }
 
     /**
@@ -72,7 +70,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
     public void setRightText(int stringId) {
         // The layout must contain a TextView with id tv_right; this overload takes a string
         // resource id.
-        TextView textView = (TextView) findViewById(R.id.tv_right);
+        TextView textView = findViewById(R.id.tv_right);
         textView.setText(stringId);
     }
     /**
@@ -81,7 +79,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding>
      */
     public void setRightText(String text) {
         // Same lookup as above, but it sets literal text instead of a resource.
-        TextView textView = (TextView) findViewById(R.id.tv_right);
+        TextView textView = findViewById(R.id.tv_right);
         textView.setText(text);
     }
 
