@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             // DeviceIdUtils supplies it and login is sent at once. In both paths a visible
             // btnVcode selects the three-argument code login, a hidden one the four-argument
             // password login.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 checkPermission();
             } else {
                 String equipmentDI = DeviceIdUtils.getSerialNumber();
@@ -321,7 +321,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denied storage request is saved as a PermissionBean with allow false and a timestamp
         // under type "STORAGE"; a grant saves nothing.
-        if (requestCode == REQUEST_CODE_WRITE_COARSE_LOCATION && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == REQUEST_CODE_WRITE_COARSE_LOCATION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 PermissionBean bean = new PermissionBean();
                 bean.setAllow(false);

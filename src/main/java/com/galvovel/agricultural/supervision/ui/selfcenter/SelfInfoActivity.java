@@ -72,15 +72,15 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 101: camera, 102: gallery
-        if (resultCode == RESULT_OK && (requestCode == 101 || requestCode == 102)) {
+        if (resultCode == RESULT_OK && (requestCode == CAMERA_CODE || requestCode == GALLERY_CODE)) {
             String imagePath;
             switch (requestCode) {
-                case 101:
+                case CAMERA_CODE:
                     // For the camera, mCameraFile was already set by onCameraPermission when the
                     // camera was opened, so the upload reads that file.
                     AddOrUpdateIcon();
                     break;
-                case 102:
+                case GALLERY_CODE:
                     // For the gallery, the returned Uri is resolved to a file path and replaces
                     // mCameraFile before the upload.
                     imagePath = UriUtils.getImagePathFromUri(this, data.getData());
@@ -161,13 +161,13 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
     }
 
     public void onGalleryPermission() {
-        CameraUtils.getInstance().openGallery(this, 102);
+        CameraUtils.getInstance().openGallery(this, GALLERY_CODE);
     }
 
     public void onCameraPermission() {
         // Keeps the file returned by openCamera so onActivityResult can upload it when the result
         // comes back with code 101.
-        mCameraFile = CameraUtils.getInstance().openCamera(this, 101);
+        mCameraFile = CameraUtils.getInstance().openCamera(this, CAMERA_CODE);
     }
 
     @Override
