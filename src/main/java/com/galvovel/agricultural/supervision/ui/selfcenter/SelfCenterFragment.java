@@ -194,7 +194,7 @@ public class SelfCenterFragment extends BaseBindingFragment<FragmentSelfCenterBi
             @Override
             protected void onSuccess(IconBean iconBean) {
                 if (iconBean != null && !TextUtils.isEmpty(iconBean.getImgUrl())) {
-                    Glide.with((Activity) mActivity).load(iconBean.getImgUrl()).placeholder(R.drawable.loading).into(mDataBinding.imgPortrait);
+                    Glide.with(mActivity).load(iconBean.getImgUrl()).placeholder(R.drawable.loading).into(mDataBinding.imgPortrait);
                 }
             }
         });
