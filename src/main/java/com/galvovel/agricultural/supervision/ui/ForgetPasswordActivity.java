@@ -57,10 +57,10 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel
                 }
             }
         });
-        mViewModel.getIsSendCode().observe(this, b -> {
+        mViewModel.getIsSendCode().observe(this, isSent -> {
             // Only true reacts; a false value leaves the button as it is, with no toast, so the
             // user can retry at once.
-            if (b) {
+            if (isSent) {
                 Toast.makeText(this, "已发送验证码", Toast.LENGTH_SHORT).show();
                 countDown();
             }

@@ -116,8 +116,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 leave(integer);
             }
         });
-        mViewModel.getIsSendCode().observe(this, b -> {
-            if (b) {
+        mViewModel.getIsSendCode().observe(this, isSent -> {
+            if (isSent) {
                 Toast.makeText(this, "已发送验证码", Toast.LENGTH_SHORT).show();
                 countDown();
             }
@@ -246,14 +246,14 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     /**
      * 给协议文字加下划线，并填入已保存的手机号
      */
-    private void SetUeserInfo(boolean boo) {
+    private void SetUeserInfo(boolean isCodeLogin) {
         mDataBinding.tvXy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mDataBinding.tvXy.getPaint().setAntiAlias(true);
         // The number comes from the user-info record, which clear() leaves in storage, so it is
         // still filled in after logout. Each getUserInfoBean call parses storage again, up to
         // three times here, and an empty mobile leaves the field as it is.
         if (UserData.getInstance().getUserInfoBean() != null) {
-            if (boo) {
+            if (isCodeLogin) {
                 if (!TextUtils.isEmpty(UserData.getInstance().getUserInfoBean().getMobile())) {
                     mDataBinding.editLoginMobile.setText(UserData.getInstance().getUserInfoBean().getMobile());
                 }
@@ -302,7 +302,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         if (mTimer != null) mTimer.cancel();
     }
 
-    private final int REQUEST_CODE_WRITE_COARSE_LOCATION = 100;
+    private final int REQUEST_CODE_WRITE_EXTERNAL_STORAGE = 100;
 
     private void checkPermissions() {
         if (ContextCompat.checkSelfPermission(this,
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 return;
             }
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE_COARSE_LOCATION);
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -321,7 +321,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denied storage request is saved as a PermissionBean with allow false and a timestamp
         // under type "STORAGE"; a grant saves nothing.
-        if (requestCode == REQUEST_CODE_WRITE_COARSE_LOCATION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (requestCode == REQUEST_CODE_WRITE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 PermissionBean bean = new PermissionBean();
                 bean.setAllow(false);
