@@ -38,8 +38,8 @@ public class ForgetPasswordViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onErrorCode(int errorCode, UserBean errorMessage) {
-                super.onErrorCode(errorCode, errorMessage);
+            protected void onErrorCode(int errorCode, UserBean bean) {
+                super.onErrorCode(errorCode, bean);
                 // Only error code 36 is forwarded to isForget; other codes get only the base
                 // handling from super.
                 if (errorCode == 36) {
@@ -68,11 +68,11 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      * The reset request is sent only after smsVerification succeeds; a failed check never reaches
      * foegetPassword.
      */
-    public void forgetPassword(String userName, int idCard, String userTel, String newPassword) {
-        Repository.getInstance().smsVerification(userName, userTel, new BaseObserver<String>() {
+    public void forgetPassword(String userName, int idCard, String smsCode, String newPassword) {
+        Repository.getInstance().smsVerification(userName, smsCode, new BaseObserver<String>() {
             @Override
             protected void onSuccess(String s) {
-                Repository.getInstance().foegetPassword(userName, idCard, userTel, newPassword, mForgetPasswordObserver);
+                Repository.getInstance().foegetPassword(userName, idCard, smsCode, newPassword, mForgetPasswordObserver);
             }
         });
     }

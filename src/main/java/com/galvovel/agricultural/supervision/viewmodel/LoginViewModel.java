@@ -44,13 +44,13 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onErrorCode(int errorCode, UserBean errorMessage) {
-                super.onErrorCode(errorCode, errorMessage);
+            protected void onErrorCode(int errorCode, UserBean bean) {
+                super.onErrorCode(errorCode, bean);
                 // Code 36 is treated as a partial success: the token and user bean are saved from
                 // the error payload, but saveUserInfoBean is not called.
                 if (errorCode == 36) {
-                    SharedPreferenceUtil.getInstance().saveToken(errorMessage.getToken());
-                    UserData.getInstance().saveUserBean(errorMessage);
+                    SharedPreferenceUtil.getInstance().saveToken(bean.getToken());
+                    UserData.getInstance().saveUserBean(bean);
                     isLogin.setValue(errorCode);
                 }
             }
@@ -64,29 +64,30 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * 手机密码登陆
+     * 短信登陆
      *
-     * @param account  手机号或者身份证号
-     * @param password 密码
-     * @param role     角色
+     * @param phone        手机号
+     * @param code         验证码
+     * @param serialNumber 设备序列号
      */
-    public void login(String account, String password, String role) {
-        // "2" selects password login; the empty string fills the slot the SMS overload uses for
-        // its own value.
-        Repository.getInstance().login(account, password, "2", "", role, mLoginObserver);
+    public void login(String phone, String code, String serialNumber) {
+        // "2" selects SMS code login; the empty string fills the same slot as in the password
+        // overload.
+        Repository.getInstance().login(phone, code, "2", "", serialNumber, mLoginObserver);
     }
 
     /**
-     * 短信登陆
+     * 手机密码登陆
      *
-     * @param phone    手机号
-     * @param role     角色
-     * @param code     验证码
+     * @param account      手机号或者身份证号
+     * @param password     密码
+     * @param role         角色
+     * @param serialNumber 设备序列号
      */
-    public void login(String phone, String code, int role, String token) {
-        // "1" selects SMS login; unlike the password overload, token is passed where role goes
-        // there, and role and code's order differs from the parameter list.
-        Repository.getInstance().login(phone, code, "1", "", token,mLoginObserver);
+    public void login(String account, String password, int role, String serialNumber) {
+        // "1" selects password login; role is not sent, and serialNumber goes in the same slot
+        // as in the code overload.
+        Repository.getInstance().login(account, password, "1", "", serialNumber,mLoginObserver);
     }
 
     /**
