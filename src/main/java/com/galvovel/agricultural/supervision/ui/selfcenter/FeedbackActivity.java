@@ -118,9 +118,9 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
         repairNoticeBean.setPlaceName(mDataBinding.tvLocation.getText().toString());
         Repository.getInstance().addRepairNotice(repairNoticeBean, new BaseObserver<Object>() {
             @Override
-            protected void onSuccess(Object list) {
+            protected void onSuccess(Object data) {
                 // Success with a null body neither shows a toast nor closes the screen.
-                if (list != null) {
+                if (data != null) {
                     ToastUtils.showToast(FeedbackActivity.this, "保存成功");
                     finish();
                 }

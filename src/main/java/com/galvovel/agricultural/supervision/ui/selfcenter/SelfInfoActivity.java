@@ -129,7 +129,7 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
                     if (!isHaveIcon) {
                         Repository.getInstance().addIcon(data.getHttpAddressThumb(), new BaseObserver<String>() {
                             @Override
-                            protected void onSuccess(String data1) {
+                            protected void onSuccess(String result) {
                                 isHaveIcon = true;
 
                                 // The application context is used for Glide here, while GetIcon
@@ -144,7 +144,7 @@ public class SelfInfoActivity extends BaseCamera2Activity<ActivitySelfInfoBindin
                     } else {
                         Repository.getInstance().updateIcon(data.getHttpAddressThumb(), new BaseObserver<String>() {
                             @Override
-                            protected void onSuccess(String data1) {
+                            protected void onSuccess(String result) {
 
                                 Glide.with(getApplicationContext())
                                         .load(data.getHttpAddressThumb())

@@ -66,12 +66,12 @@ public class SignatureActivity extends AppCompatActivity {
                         if(!TextUtils.isEmpty(data.get(0).getAddress())){
                             tv_subTitle.setText(getString(R.string.activity_signature_sub_set));
                             isUseOld = true;
-                            ImageView ig = findViewById(R.id.img_signature);
+                            ImageView imgSignature = findViewById(R.id.img_signature);
                             Picasso.with(SignatureActivity.this)
                                     .load(data.get(0).getAddress())
                                     .fit().centerInside()
                                     .error(R.drawable.error)
-                                    .into(ig);
+                                    .into(imgSignature);
                         }else{
                             showSignatureView(true);
                         }
@@ -87,12 +87,12 @@ public class SignatureActivity extends AppCompatActivity {
             if (!StringPatternUtils.isEmpty(useOld)) {
                 tv_subTitle.setText(getString(R.string.activity_signature_sub_set));
                 isUseOld = true;
-                ImageView ig = findViewById(R.id.img_signature);
+                ImageView imgSignature = findViewById(R.id.img_signature);
                 Picasso.with(this)
                         .load(useOld)
                         .fit().centerInside()
                         .error(R.drawable.error)
-                        .into(ig);
+                        .into(imgSignature);
             } else {
                 showSignatureView(true);
             }
@@ -119,12 +119,12 @@ public class SignatureActivity extends AppCompatActivity {
                                 isUseOld = false;
                                 isUserDefault = true;
                                 strPath = data.getImgUrl();
-                                ImageView ig = findViewById(R.id.img_signature);
+                                ImageView imgSignature = findViewById(R.id.img_signature);
                                 Picasso.with(SignatureActivity.this)
                                         .load(strPath)
                                         .fit().centerInside()
                                         .error(R.drawable.error)
-                                        .into(ig);
+                                        .into(imgSignature);
                             }else{
                                 ToastUtils.showToast(SignatureActivity.this,"未查询到系统签名");
                             }
