@@ -104,15 +104,15 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
         super.onActivityCreated(savedInstanceState);
 
 
-        ((FragmentHomeBinding) mDataBinding).btnMessage.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnPrint.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnCheck.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnRecords.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnEnterprise.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnAnalyse.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).imgMsg.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnSacn.setOnClickListener(this);
-        ((FragmentHomeBinding) mDataBinding).btnReg.setOnClickListener(this);
+        mDataBinding.btnMessage.setOnClickListener(this);
+        mDataBinding.btnPrint.setOnClickListener(this);
+        mDataBinding.btnCheck.setOnClickListener(this);
+        mDataBinding.btnRecords.setOnClickListener(this);
+        mDataBinding.btnEnterprise.setOnClickListener(this);
+        mDataBinding.btnAnalyse.setOnClickListener(this);
+        mDataBinding.imgMsg.setOnClickListener(this);
+        mDataBinding.btnSacn.setOnClickListener(this);
+        mDataBinding.btnReg.setOnClickListener(this);
 
         // The banner is filled before the version check starts; both need the binding that the
         // base class set up.
@@ -296,8 +296,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
         mlst.add(new BannerInfo(R.drawable.banner1));
         mlst.add(new BannerInfo(R.drawable.banner2));
         mlst.add(new BannerInfo(R.drawable.banner3));
-        ((FragmentHomeBinding) mDataBinding).xbanner.setBannerData(mlst);
-        ((FragmentHomeBinding) mDataBinding).xbanner.loadImage(new XBanner.XBannerAdapter() {
+        mDataBinding.xbanner.setBannerData(mlst);
+        mDataBinding.xbanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 Resources r = getContext().getResources();

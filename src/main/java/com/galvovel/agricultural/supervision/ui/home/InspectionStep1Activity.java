@@ -25,8 +25,6 @@ import com.galvovel.agricultural.supervision.ui.enterprise.EnterpriseDetailActiv
 import com.galvovel.agricultural.supervision.view.ChoseTypeDialog;
 import com.galvovel.agricultural.supervision.viewmodel.AddInspectionViewModel;
 
-import java.io.Serializable;
-
 /**
  * 开始监管 第一步
  */
@@ -151,7 +149,7 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
         Intent intent = new Intent(InspectionStep1Activity.this, EnterpriseDetailActivity.class);
         intent.putExtra("bean", bean);
         intent.putExtra("name", EnterpriseName);
-        intent.putExtra("data", (Serializable) mSearchAdapter.getData().get(position));
+        intent.putExtra("data", mSearchAdapter.getData().get(position));
         startActivityForResult(intent, REQUEST_CODE_FINISH);
     }
 

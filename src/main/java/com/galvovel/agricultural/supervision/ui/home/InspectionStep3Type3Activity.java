@@ -136,9 +136,9 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
             protected void onSuccess(ImageBean imageBean) {
                 String address = imageBean.getHttpAddress();
 
-                // The cast relies on every adapter entry before the add button being a
-                // FileAndAddressBean.
-                FileAndAddressBean fileAndAddressBean = (FileAndAddressBean) mPhotoAdapter.getData().get(mPhotoPos); //图片
+                // mPhotoPos is the add button's index when the picker opened, which is where this
+                // photo was inserted.
+                FileAndAddressBean fileAndAddressBean = mPhotoAdapter.getData().get(mPhotoPos); //图片
                 fileAndAddressBean.setAddress(address);
             }
         };
@@ -223,11 +223,11 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
         // Stops at size-1 to skip the trailing add-button item; an address is null for a photo
         // whose upload has not finished, which stops here with a toast.
         for (int i = 0; i < mPhotoAdapter.getData().size() - 1; i++) {
-            if (((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress() == null) {
+            if (mPhotoAdapter.getData().get(i).getAddress() == null) {
                 ToastUtils.showToast(InspectionStep3Type3Activity.this, "图片未上传完成");
                 return;
             }
-            list.add(((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress());
+            list.add(mPhotoAdapter.getData().get(i).getAddress());
         }
 
         bean.setPictureList(list);
