@@ -84,8 +84,8 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
      */
     private final int REQUEST_CODE_WRITE_COARSE_LOCATION  = 100;
     /**
-     * Request code for the step 4 launch; it equals the literal 500 that onActivityResult checks
-     * to finish this activity.
+     * Request code for the step 4 launch; onActivityResult checks it to finish this activity
+     * when step 4 returns OK.
      */
     private final int REQUEST_CODE_FINISH = 500 ;
 
@@ -285,7 +285,7 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
      */
     private void H5Location(){
         // The web page is opened only when the user's Pdaidentification is non-empty and not "0";
-        // its address comes back under request code 103.
+        // its address comes back under request code LOCALCODE.
         boolean isH5Location = false;
         if (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) &&
                 !UserData.getInstance().getUserBean().getPdaidentification().equals("0")) {
@@ -294,7 +294,7 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         if (isH5Location) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, LOCALCODE);
         }
     }
 
@@ -422,16 +422,16 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         // Only OK results are handled, so a cancelled photo, memo or location page changes
         // nothing.
         if (resultCode == Activity.RESULT_OK) {
-            // Code 101 uses the file already held in mCameraFile, while 102 turns the returned Uri
-            // into a file path first.
-            if (requestCode == 101 || requestCode == 102) {
+            // The camera code uses the file already held in mCameraFile, while the gallery code
+            // turns the returned Uri into a file path first.
+            if (requestCode == CAMERA_CODE || requestCode == GALLERY_CODE) {
                 // Inserting at the tile's index pushes the add tile back, so it stays last.
                 int pos = mPhotoAdapter.getData().size() - 1;
-                if (requestCode == 101) {
+                if (requestCode == CAMERA_CODE) {
 
                     mPhotoAdapter.getData().add(pos, new FileAndAddressBean(mCameraFile));
 
-                } else if (requestCode == 102) {
+                } else if (requestCode == GALLERY_CODE) {
 
                     Uri uri = data.getData();
                     String realPath = UriUtils.getImagePathFromUri(this, uri);
@@ -444,11 +444,11 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
                 mPhotoAdapter.notifyDataSetChanged();
                 //上传图片
                 Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
-            } else if (requestCode == 500){
+            } else if (requestCode == REQUEST_CODE_FINISH){
                 // Step 4 finished with OK, so this step reports OK and closes as well.
                 setResult(RESULT_OK);
                 finish();
-            } else if (requestCode == 103 && resultCode == RESULT_OK) {
+            } else if (requestCode == LOCALCODE && resultCode == RESULT_OK) {
                 String address = data.getStringExtra("address");
                 mDataBinding.tvLocation.setText(address);
 

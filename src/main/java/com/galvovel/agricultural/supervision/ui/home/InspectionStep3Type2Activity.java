@@ -91,7 +91,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         // pass it to uploadImage.
         subscribe();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // 检测当前app是否拥有某个权限
             Request();
@@ -107,7 +107,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
      * onRequestPermissionsResult handles.
      */
     public void Request() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -212,12 +212,12 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
     private void H5Location() {
         // The web page is used only when the user's pdaidentification is non-empty and not "0";
-        // the address comes back through onActivityResult with code 103.
+        // the address comes back through onActivityResult with LOCALCODE.
         boolean useWeb = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0");
         if (useWeb) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, LOCALCODE);
         }
     }
 
@@ -281,20 +281,20 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled camera, gallery, location or step-4 results are
+        // Only OK results count, so cancelled camera, gallery, location or step-4 results are
         // ignored.
-        if (resultCode == -1) {
-            if (requestCode == 101 || requestCode == 102) {
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == CAMERA_CODE || requestCode == GALLERY_CODE) {
                 //拍照或相册返回
                 int size = mPhotoAdapter.getData().size() - 1;
                 switch (requestCode) {
-                    case 101:
-                        // Case 101 uses the inherited mCameraFile as the taken picture. Case 102
-                        // resolves the picked content URI to a path and stores it in mCameraFile,
-                        // so the upload below treats both cases the same way.
+                    case CAMERA_CODE:
+                        // The camera case uses the inherited mCameraFile as the taken picture. The
+                        // gallery case resolves the picked content URI to a path and stores it in
+                        // mCameraFile, so the upload below treats both cases the same way.
                         mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
                         break;
-                    case 102:
+                    case GALLERY_CODE:
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
                         mCameraFile = new File(path);
                         mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
@@ -305,7 +305,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 // One upload for each returned picture; its URL is written back through
                 // mPhotoObserver.
                 Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
-            }else if (requestCode == 103) {
+            }else if (requestCode == LOCALCODE) {
                 // 地址
                 String location = data.getStringExtra("address");
                 // Address chosen on the web location page that H5Location started.
@@ -372,7 +372,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         // grant result is read, since each request asks for one permission.
         PermissionBean permissionBean = new PermissionBean();
         if (requestCode == 100) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     permissionBean.setAllow(false);

@@ -193,12 +193,12 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
 
     private void H5Location() {
         // Opens the web location page only for users whose PDA flag is set and not "0"; its result
-        // comes back as request code 103.
+        // comes back as request code LOCALCODE.
         boolean isTrue = (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0"));
         if (isTrue) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, LOCALCODE);
         }
     }
 
@@ -255,15 +255,15 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
-                case 101: //拍照 添加图片
-                case 102: //照片 添加图片
+                case CAMERA_CODE: //拍照 添加图片
+                case GALLERY_CODE: //照片 添加图片
                     // New photos are inserted just before the add button, so the button stays
                     // last.
                     int photoAddPos = mPhotoAdapter.getData().size() - 1;
-                    if (requestCode == 101) {
+                    if (requestCode == CAMERA_CODE) {
                         FileAndAddressBean bean = new FileAndAddressBean(mCameraFile);
                         mPhotoAdapter.getData().add(photoAddPos, bean);
-                    } else if (requestCode == 102) {
+                    } else if (requestCode == GALLERY_CODE) {
                         // data is read only for the gallery case; path resolution depends on
                         // UriUtils.
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
@@ -276,7 +276,7 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
                     // mPhotoPos.
                     Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
                     break;
-                case 103: //web定位
+                case LOCALCODE: //web定位
                     if (resultCode == RESULT_OK) {
                         String address = data.getStringExtra("address");
                         mDataBinding.tvLocation.setText(address);
