@@ -71,10 +71,9 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
         }
         // The first page asks for 10 items; the same size is used by every later query.
         mViewModel.searchEnterprise(mDialog, mKeyword, type, pageNum, 10);
-        LocationUtils locationUtils = LocationUtils.getInstance(getApplicationContext());
         // Location starts here so a position is likely ready by the time an inspection is filled
         // in.
-        locationUtils.startLocation();
+        LocationUtils.getInstance(getApplicationContext()).startLocation();
     }
 
     @Override

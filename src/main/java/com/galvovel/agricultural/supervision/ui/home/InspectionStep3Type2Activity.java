@@ -149,8 +149,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 // Camera and gallery uploads, one photo at a time. Example: the list is [add],
                 // tapping position 0 sets mPhotoPos to 0, the photo is inserted at index 0 giving
                 // [photo, add], and the returned URL lands on that photo.
-                FileAndAddressBean mapVo = mPhotoAdapter.getData().get(mPhotoPos);
-                mapVo.setAddress(url);
+                mPhotoAdapter.getData().get(mPhotoPos).setAddress(url);
             }
         };
     }

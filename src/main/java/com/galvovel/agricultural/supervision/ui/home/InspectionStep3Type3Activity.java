@@ -138,8 +138,7 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
 
                 // mPhotoPos is the add button's index when the picker opened, which is where this
                 // photo was inserted.
-                FileAndAddressBean fileAndAddressBean = mPhotoAdapter.getData().get(mPhotoPos); //图片
-                fileAndAddressBean.setAddress(address);
+                mPhotoAdapter.getData().get(mPhotoPos).setAddress(address); //图片
             }
         };
     }
@@ -261,15 +260,13 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
                     // last.
                     int photoAddPos = mPhotoAdapter.getData().size() - 1;
                     if (requestCode == CAMERA_CODE) {
-                        FileAndAddressBean bean = new FileAndAddressBean(mCameraFile);
-                        mPhotoAdapter.getData().add(photoAddPos, bean);
+                        mPhotoAdapter.getData().add(photoAddPos, new FileAndAddressBean(mCameraFile));
                     } else if (requestCode == GALLERY_CODE) {
                         // data is read only for the gallery case; path resolution depends on
                         // UriUtils.
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
                         mCameraFile = new File(path);
-                        FileAndAddressBean bean = new FileAndAddressBean(mCameraFile);
-                        mPhotoAdapter.getData().add(photoAddPos, bean);
+                        mPhotoAdapter.getData().add(photoAddPos, new FileAndAddressBean(mCameraFile));
                     }
                     mPhotoAdapter.notifyDataSetChanged();
                     // Upload starts after the item is in the list, so the observer can find it by
