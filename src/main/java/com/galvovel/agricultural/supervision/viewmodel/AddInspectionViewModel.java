@@ -57,10 +57,10 @@ public class AddInspectionViewModel extends BaseViewModel {
      * @param name
      * @param size
      */
-    public void searchEnterprise(MyProgressDialog dialog, String name, String keyword, int site, int size) {
+    public void searchEnterprise(MyProgressDialog dialog, String name, String keyword, int page, int size) {
         // An empty or null name enables the 10-item cap for the next result.
         isFirst = TextUtils.isEmpty(name) ? true : false;
-        Repository.getInstance().getEnterpriseNameList(name, keyword, site, size, mEnterpriseObserver);
+        Repository.getInstance().getEnterpriseNameList(name, keyword, page, size, mEnterpriseObserver);
     }
 
 }

@@ -147,8 +147,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> imple
                     // A user counts as a PDA user only when the identification is neither empty
                     // nor "0"; such users open the web page with "pda" set to "Y" instead of the
                     // camera scanner.
-                    boolean b = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0") ? true : false;
-                    if (b) {
+                    boolean isPdaUser = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0") ? true : false;
+                    if (isPdaUser) {
                         Intent intent = new Intent(mActivity, WebViewActivity.class);
                         intent.putExtra("pda", "Y");
                         startActivity(intent);

@@ -54,19 +54,19 @@ public class InspectionStep2Activity extends BaseBindingActivity<ActivityInspect
                 dataBeanList.add(resultListBean);
             } else {
                 if (resultListBean.getChildren() != null && resultListBean.getChildren().size() > 0) {
-                    for (CheckTypeBean.ResultListBean resultListBean0 : resultListBean.getChildren()) {
-                        if (resultListBean0.getTypeLevel().equals("4")) {
-                            dataBeanList.add(resultListBean0);
+                    for (CheckTypeBean.ResultListBean child : resultListBean.getChildren()) {
+                        if (child.getTypeLevel().equals("4")) {
+                            dataBeanList.add(child);
                         } else {
-                            if (resultListBean0.getChildren() != null && resultListBean0.getChildren().size() > 0) {
-                                for (CheckTypeBean.ResultListBean resultListBean1 : resultListBean0.getChildren()) {
-                                    if (resultListBean1.getTypeLevel().equals("4")) {
-                                        dataBeanList.add(resultListBean1);
+                            if (child.getChildren() != null && child.getChildren().size() > 0) {
+                                for (CheckTypeBean.ResultListBean grandchild : child.getChildren()) {
+                                    if (grandchild.getTypeLevel().equals("4")) {
+                                        dataBeanList.add(grandchild);
                                     } else {
-                                        if (resultListBean1.getChildren() != null && resultListBean1.getChildren().size() > 0) {
-                                            for (CheckTypeBean.ResultListBean resultListBean2 : resultListBean1.getChildren()) {
-                                                if (resultListBean2.getTypeLevel().equals("4")) {
-                                                    dataBeanList.add(resultListBean2);
+                                        if (grandchild.getChildren() != null && grandchild.getChildren().size() > 0) {
+                                            for (CheckTypeBean.ResultListBean greatGrandchild : grandchild.getChildren()) {
+                                                if (greatGrandchild.getTypeLevel().equals("4")) {
+                                                    dataBeanList.add(greatGrandchild);
                                                 }
                                             }
                                         }
@@ -85,9 +85,9 @@ public class InspectionStep2Activity extends BaseBindingActivity<ActivityInspect
         // Tapping a row starts step one with only the chosen type id set.
         adapter.setIClickListener(new CheckTypeAdapter.onClickListener() {
             @Override
-            public void onItemClick(int type) {
+            public void onItemClick(int position) {
                 AddInspectionBean bean = new AddInspectionBean();
-                bean.setInspectionType(adapter.getData().get(type).getTypeId());
+                bean.setInspectionType(adapter.getData().get(position).getTypeId());
                 Intent intent = new Intent(getApplicationContext(), InspectionStep1Activity.class);
                 intent.putExtra("bean", bean);
                 startActivityForResult(intent, REQUEST_CODE_FINISH);

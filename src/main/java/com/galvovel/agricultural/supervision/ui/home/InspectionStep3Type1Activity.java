@@ -208,10 +208,10 @@ public class InspectionStep3Type1Activity extends BaseCameraActivity<ActivityIns
         //检查意见
         mDataBinding.radiogroupQualify.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // The unqualified button maps to 1 and any other checked id maps to 0; opinionType
                 // keeps its -1 default until a button is chosen.
-                opinionType = i == R.id.radioBtn_unqualified ? 1 : 0;
+                opinionType = checkedId == R.id.radioBtn_unqualified ? 1 : 0;
                 // The unqualified description title and field are shown only when the opinion is
                 // unqualified.
                 mDataBinding.tvUnqualifiedDescriptionTitle.setVisibility(opinionType == 0 ? View.GONE : View.VISIBLE);

@@ -198,8 +198,8 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 GPSDialog gps = new GPSDialog(v.getContext(), "刷新中...");
                 gps.setYesOnclickListener(new GPSDialog.onYesOnclickListener() {
                     @Override
-                    public void onYesClick(String getLocation) {
-                        mDataBinding.tvLocation.setText(getLocation);
+                    public void onYesClick(String address) {
+                        mDataBinding.tvLocation.setText(address);
                         gps.dismiss();
                     }
                 });
@@ -285,18 +285,18 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == CAMERA_CODE || requestCode == GALLERY_CODE) {
                 //拍照或相册返回
-                int size = mPhotoAdapter.getData().size() - 1;
+                int pos = mPhotoAdapter.getData().size() - 1;
                 switch (requestCode) {
                     case CAMERA_CODE:
                         // The camera case uses the inherited mCameraFile as the taken picture. The
                         // gallery case resolves the picked content URI to a path and stores it in
                         // mCameraFile, so the upload below treats both cases the same way.
-                        mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
+                        mPhotoAdapter.getData().add(pos, new FileAndAddressBean(mCameraFile));
                         break;
                     case GALLERY_CODE:
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
                         mCameraFile = new File(path);
-                        mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
+                        mPhotoAdapter.getData().add(pos, new FileAndAddressBean(mCameraFile));
                         break;
                 }
 
@@ -414,9 +414,9 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
     public void OpenMSelectImg() {
         AlbmUtil.InitAlbm(InspectionStep3Type2Activity.this);
-        // Captured before the picker opens. Picked files are inserted at size, size+1 and so on,
+        // Captured before the picker opens. Picked files are inserted at pos, pos+1 and so on,
         // so they stay before the add tile: [p0, add] plus two picks gives [p0, f1, f2, add].
-        int size = mPhotoAdapter.getData().size() - 1;
+        int pos = mPhotoAdapter.getData().size() - 1;
         // Multiple choice of up to 6 images in a 2-column grid, with a camera inside the picker.
         Album.image(InspectionStep3Type2Activity.this)
                 .multipleChoice()
@@ -429,7 +429,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                         for (int i = 0; i < result.size(); i++) {
                             mCameraFile = new File(result.get(i).getPath());
                             final FileAndAddressBean photo = new FileAndAddressBean(mCameraFile);
-                            mPhotoAdapter.getData().add(size + i, photo);
+                            mPhotoAdapter.getData().add(pos + i, photo);
                             // Every picked file is uploaded with its own observer, which writes the
                             // returned URL into that file's item.
                             Repository.getInstance().uploadImage(mCameraFile, new BaseObserver<ImageBean>() {

@@ -193,8 +193,8 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
     private void H5Location() {
         // Opens the web location page only for users whose PDA flag is set and not "0"; its result
         // comes back as request code LOCALCODE.
-        boolean isTrue = (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0"));
-        if (isTrue) {
+        boolean isH5Location = (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0"));
+        if (isH5Location) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
             startActivityForResult(intent, LOCALCODE);

@@ -162,14 +162,14 @@ public class InspectionStep4Activity extends BaseBindingActivity<ActivityInspect
                 }
             }
 
-            TenantIdsBean bean = new TenantIdsBean();
+            TenantIdsBean tenantIds = new TenantIdsBean();
             List<Integer> list= new ArrayList<>();
             // Integer.valueOf throws NumberFormatException if the checked tenant id is null or not
             // numeric.
             list.add(Integer.valueOf(this.bean.getCheckedTenantId()));
-            bean.setTenantIds(list);
+            tenantIds.setTenantIds(list);
 
-            addInspectionRecord(bean);
+            addInspectionRecord(tenantIds);
         }
     }
 
