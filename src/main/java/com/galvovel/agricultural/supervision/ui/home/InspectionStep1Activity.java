@@ -25,8 +25,6 @@ import com.galvovel.agricultural.supervision.ui.enterprise.EnterpriseDetailActiv
 import com.galvovel.agricultural.supervision.view.ChoseTypeDialog;
 import com.galvovel.agricultural.supervision.viewmodel.AddInspectionViewModel;
 
-import java.io.Serializable;
-
 /**
  * 开始监管 第一步
  */
@@ -73,10 +71,9 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
         }
         // The first page asks for 10 items; the same size is used by every later query.
         mViewModel.searchEnterprise(mDialog, mKeyword, type, pageNum, 10);
-        LocationUtils locationUtils = LocationUtils.getInstance(getApplicationContext());
         // Location starts here so a position is likely ready by the time an inspection is filled
         // in.
-        locationUtils.startLocation();
+        LocationUtils.getInstance(getApplicationContext()).startLocation();
     }
 
     @Override
@@ -151,7 +148,7 @@ public class InspectionStep1Activity extends BaseActivity<AddInspectionViewModel
         Intent intent = new Intent(InspectionStep1Activity.this, EnterpriseDetailActivity.class);
         intent.putExtra("bean", bean);
         intent.putExtra("name", EnterpriseName);
-        intent.putExtra("data", (Serializable) mSearchAdapter.getData().get(position));
+        intent.putExtra("data", mSearchAdapter.getData().get(position));
         startActivityForResult(intent, REQUEST_CODE_FINISH);
     }
 

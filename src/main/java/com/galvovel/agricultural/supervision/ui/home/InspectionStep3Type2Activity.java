@@ -91,7 +91,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         // pass it to uploadImage.
         subscribe();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // 检测当前app是否拥有某个权限
             Request();
@@ -107,7 +107,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
      * onRequestPermissionsResult handles.
      */
     public void Request() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -149,8 +149,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 // Camera and gallery uploads, one photo at a time. Example: the list is [add],
                 // tapping position 0 sets mPhotoPos to 0, the photo is inserted at index 0 giving
                 // [photo, add], and the returned URL lands on that photo.
-                FileAndAddressBean mapVo = mPhotoAdapter.getData().get(mPhotoPos);
-                mapVo.setAddress(url);
+                mPhotoAdapter.getData().get(mPhotoPos).setAddress(url);
             }
         };
     }
@@ -199,8 +198,8 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 GPSDialog gps = new GPSDialog(v.getContext(), "刷新中...");
                 gps.setYesOnclickListener(new GPSDialog.onYesOnclickListener() {
                     @Override
-                    public void onYesClick(String getLocation) {
-                        mDataBinding.tvLocation.setText(getLocation);
+                    public void onYesClick(String address) {
+                        mDataBinding.tvLocation.setText(address);
                         gps.dismiss();
                     }
                 });
@@ -212,12 +211,12 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
     private void H5Location() {
         // The web page is used only when the user's pdaidentification is non-empty and not "0";
-        // the address comes back through onActivityResult with code 103.
+        // the address comes back through onActivityResult with LOCALCODE.
         boolean useWeb = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0");
         if (useWeb) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, LOCALCODE);
         }
     }
 
@@ -281,23 +280,23 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled camera, gallery, location or step-4 results are
+        // Only OK results count, so cancelled camera, gallery, location or step-4 results are
         // ignored.
-        if (resultCode == -1) {
-            if (requestCode == 101 || requestCode == 102) {
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == CAMERA_CODE || requestCode == GALLERY_CODE) {
                 //拍照或相册返回
-                int size = mPhotoAdapter.getData().size() - 1;
+                int pos = mPhotoAdapter.getData().size() - 1;
                 switch (requestCode) {
-                    case 101:
-                        // Case 101 uses the inherited mCameraFile as the taken picture. Case 102
-                        // resolves the picked content URI to a path and stores it in mCameraFile,
-                        // so the upload below treats both cases the same way.
-                        mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
+                    case CAMERA_CODE:
+                        // The camera case uses the inherited mCameraFile as the taken picture. The
+                        // gallery case resolves the picked content URI to a path and stores it in
+                        // mCameraFile, so the upload below treats both cases the same way.
+                        mPhotoAdapter.getData().add(pos, new FileAndAddressBean(mCameraFile));
                         break;
-                    case 102:
+                    case GALLERY_CODE:
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
                         mCameraFile = new File(path);
-                        mPhotoAdapter.getData().add(size, new FileAndAddressBean(mCameraFile));
+                        mPhotoAdapter.getData().add(pos, new FileAndAddressBean(mCameraFile));
                         break;
                 }
 
@@ -305,7 +304,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                 // One upload for each returned picture; its URL is written back through
                 // mPhotoObserver.
                 Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
-            }else if (requestCode == 103) {
+            }else if (requestCode == LOCALCODE) {
                 // 地址
                 String location = data.getStringExtra("address");
                 // Address chosen on the web location page that H5Location started.
@@ -372,7 +371,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
         // grant result is read, since each request asks for one permission.
         PermissionBean permissionBean = new PermissionBean();
         if (requestCode == 100) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     permissionBean.setAllow(false);
@@ -415,9 +414,9 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
 
     public void OpenMSelectImg() {
         AlbmUtil.InitAlbm(InspectionStep3Type2Activity.this);
-        // Captured before the picker opens. Picked files are inserted at size, size+1 and so on,
+        // Captured before the picker opens. Picked files are inserted at pos, pos+1 and so on,
         // so they stay before the add tile: [p0, add] plus two picks gives [p0, f1, f2, add].
-        int size = mPhotoAdapter.getData().size() - 1;
+        int pos = mPhotoAdapter.getData().size() - 1;
         // Multiple choice of up to 6 images in a 2-column grid, with a camera inside the picker.
         Album.image(InspectionStep3Type2Activity.this)
                 .multipleChoice()
@@ -430,7 +429,7 @@ public class InspectionStep3Type2Activity extends BaseCameraActivity<ActivityIns
                         for (int i = 0; i < result.size(); i++) {
                             mCameraFile = new File(result.get(i).getPath());
                             final FileAndAddressBean photo = new FileAndAddressBean(mCameraFile);
-                            mPhotoAdapter.getData().add(size + i, photo);
+                            mPhotoAdapter.getData().add(pos + i, photo);
                             // Every picked file is uploaded with its own observer, which writes the
                             // returned URL into that file's item.
                             Repository.getInstance().uploadImage(mCameraFile, new BaseObserver<ImageBean>() {

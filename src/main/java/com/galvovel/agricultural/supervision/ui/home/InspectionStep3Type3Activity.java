@@ -136,10 +136,9 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
             protected void onSuccess(ImageBean imageBean) {
                 String address = imageBean.getHttpAddress();
 
-                // The cast relies on every adapter entry before the add button being a
-                // FileAndAddressBean.
-                FileAndAddressBean fileAndAddressBean = (FileAndAddressBean) mPhotoAdapter.getData().get(mPhotoPos); //图片
-                fileAndAddressBean.setAddress(address);
+                // mPhotoPos is the add button's index when the picker opened, which is where this
+                // photo was inserted.
+                mPhotoAdapter.getData().get(mPhotoPos).setAddress(address); //图片
             }
         };
     }
@@ -193,12 +192,12 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
 
     private void H5Location() {
         // Opens the web location page only for users whose PDA flag is set and not "0"; its result
-        // comes back as request code 103.
-        boolean isTrue = (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0"));
-        if (isTrue) {
+        // comes back as request code LOCALCODE.
+        boolean isH5Location = (!TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0"));
+        if (isH5Location) {
             Intent intent = new Intent(this, WebViewLocationActivity.class);
             intent.putExtra("url", "file:///android_asset/location.html");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, LOCALCODE);
         }
     }
 
@@ -223,11 +222,11 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
         // Stops at size-1 to skip the trailing add-button item; an address is null for a photo
         // whose upload has not finished, which stops here with a toast.
         for (int i = 0; i < mPhotoAdapter.getData().size() - 1; i++) {
-            if (((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress() == null) {
+            if (mPhotoAdapter.getData().get(i).getAddress() == null) {
                 ToastUtils.showToast(InspectionStep3Type3Activity.this, "图片未上传完成");
                 return;
             }
-            list.add(((FileAndAddressBean) mPhotoAdapter.getData().get(i)).getAddress());
+            list.add(mPhotoAdapter.getData().get(i).getAddress());
         }
 
         bean.setPictureList(list);
@@ -255,28 +254,26 @@ public class InspectionStep3Type3Activity extends BaseCameraActivity<ActivityIns
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
-                case 101: //拍照 添加图片
-                case 102: //照片 添加图片
+                case CAMERA_CODE: //拍照 添加图片
+                case GALLERY_CODE: //照片 添加图片
                     // New photos are inserted just before the add button, so the button stays
                     // last.
                     int photoAddPos = mPhotoAdapter.getData().size() - 1;
-                    if (requestCode == 101) {
-                        FileAndAddressBean bean = new FileAndAddressBean(mCameraFile);
-                        mPhotoAdapter.getData().add(photoAddPos, bean);
-                    } else if (requestCode == 102) {
+                    if (requestCode == CAMERA_CODE) {
+                        mPhotoAdapter.getData().add(photoAddPos, new FileAndAddressBean(mCameraFile));
+                    } else if (requestCode == GALLERY_CODE) {
                         // data is read only for the gallery case; path resolution depends on
                         // UriUtils.
                         String path = UriUtils.getImagePathFromUri(this, data.getData());
                         mCameraFile = new File(path);
-                        FileAndAddressBean bean = new FileAndAddressBean(mCameraFile);
-                        mPhotoAdapter.getData().add(photoAddPos, bean);
+                        mPhotoAdapter.getData().add(photoAddPos, new FileAndAddressBean(mCameraFile));
                     }
                     mPhotoAdapter.notifyDataSetChanged();
                     // Upload starts after the item is in the list, so the observer can find it by
                     // mPhotoPos.
                     Repository.getInstance().uploadImage(mCameraFile, mPhotoObserver);
                     break;
-                case 103: //web定位
+                case LOCALCODE: //web定位
                     if (resultCode == RESULT_OK) {
                         String address = data.getStringExtra("address");
                         mDataBinding.tvLocation.setText(address);
