@@ -52,8 +52,8 @@ public class CheckTypeAdapter extends BaseRecyclerAdapter<CheckTypeBean.ResultLi
 
     public interface onClickListener {
         /**
-         * @param type index of the tapped row in getData()
+         * @param position index of the tapped row in getData()
          */
-        void onItemClick(int type);
+        void onItemClick(int position);
     }
 }

@@ -59,6 +59,6 @@ public class ChoseTypeAdapter extends BaseRecyclerAdapter<EnterpriseTypeBean, It
     }
 
     public interface onClickListener {
-        void onItemClick(int position, int type);
+        void onItemClick(int position, int index);
     }
 }

@@ -25,8 +25,8 @@ public class EnterpriseListAdapter extends BaseRecyclerAdapter<EnterpriseBean, I
     }
 
     @Override
-    protected void bindEvents(final EnterpriseBean bean, ItemEnterpriseBinding binding, int type) {
-        super.bindEvents(bean, binding, type);
+    protected void bindEvents(final EnterpriseBean bean, ItemEnterpriseBinding binding, int position) {
+        super.bindEvents(bean, binding, position);
 
         // Score bands: above 89 is green, 60 to 89 is yellow, 59 or below is red. For example 90
         // is green, 60 yellow, 59 red.
@@ -51,12 +51,12 @@ public class EnterpriseListAdapter extends BaseRecyclerAdapter<EnterpriseBean, I
                 intent.putExtra("tenantName", bean.getEnterpriseName());
                 intent.putExtra("isFromList", true);
                 intent.putExtra("data", bean);
-                AddInspectionBean bean1 = new AddInspectionBean();
+                AddInspectionBean inspectionBean = new AddInspectionBean();
                 // The checked user id is the enterprise bean's id and the tenant id is its tenant
                 // id; the new-inspection button fills them the same way.
-                bean1.setCheckedUserId(bean.getId());
-                bean1.setCheckedTenantId(bean.getTenantId());
-                intent.putExtra("bean", bean1);
+                inspectionBean.setCheckedUserId(bean.getId());
+                inspectionBean.setCheckedTenantId(bean.getTenantId());
+                intent.putExtra("bean", inspectionBean);
                 mContext.startActivity(intent);
             }
         });
@@ -78,10 +78,10 @@ public class EnterpriseListAdapter extends BaseRecyclerAdapter<EnterpriseBean, I
                 // Opens step 2 directly, carrying only the two ids of the enterprise being
                 // checked.
                 Intent intent = new Intent(mContext, InspectionStep2Activity.class);
-                AddInspectionBean bean1 = new AddInspectionBean();
-                bean1.setCheckedUserId(bean.getId());
-                bean1.setCheckedTenantId(bean.getTenantId());
-                intent.putExtra("bean", bean1);
+                AddInspectionBean inspectionBean = new AddInspectionBean();
+                inspectionBean.setCheckedUserId(bean.getId());
+                inspectionBean.setCheckedTenantId(bean.getTenantId());
+                intent.putExtra("bean", inspectionBean);
                 mContext.startActivity(intent);
             }
         });

@@ -20,8 +20,8 @@ public class VideoTrainingAdapter extends BaseRecyclerAdapter<TrainingBean, Item
     }
 
     @Override
-    protected void bindEvents(TrainingBean data, ItemTrainingVideoBinding binding, int type) {
-        super.bindEvents(data, binding, type);
+    protected void bindEvents(TrainingBean data, ItemTrainingVideoBinding binding, int position) {
+        super.bindEvents(data, binding, position);
         // Runs on every bind, so a recycled row's image is replaced by the current item's picture.
         Glide.with(mContext).load(data.getContentPicture()).into(binding.img);
     }

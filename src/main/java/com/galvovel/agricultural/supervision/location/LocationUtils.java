@@ -35,9 +35,9 @@ public class LocationUtils {
 
         // A device counts as a PDA when the user's pdaidentification is non-empty and not "0".
         // Only then is GPS preferred.
-        boolean isAll = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0");//是否是PDA
+        boolean isPda = !TextUtils.isEmpty(UserData.getInstance().getUserBean().getPdaidentification()) && !UserData.getInstance().getUserBean().getPdaidentification().equals("0");//是否是PDA
         // GPS模式只有设置模式为AMapLocationMode.Hight_Accuracy才生效
-        if (isAll) {
+        if (isPda) {
             option.setGpsFirst(true);//GPS模式
         }
 

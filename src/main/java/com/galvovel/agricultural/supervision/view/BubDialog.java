@@ -48,8 +48,8 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
                 .inflate(R.layout.item_icon, null);
         mViewHolder = new ViewHolder(contentView);
         addContentView(contentView);
-        mViewHolder.view1.setOnClickListener(this);
-        mViewHolder.view2.setOnClickListener(this);
+        mViewHolder.imgBoy.setOnClickListener(this);
+        mViewHolder.imgGirl.setOnClickListener(this);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
             InputStream inputStream=null;
             // The view ids pick the preset image. A click on any other view leaves the stream
             // null, and nothing is saved.
-            if (view.getId() == mViewHolder.view1.getId()) {
+            if (view.getId() == mViewHolder.imgBoy.getId()) {
                 inputStream=mcontext.getResources().openRawResource(R.drawable.boy);
             }
-            if (view.getId() == mViewHolder.view2.getId()) {
+            if (view.getId() == mViewHolder.imgGirl.getId()) {
                 inputStream=mcontext.getResources().openRawResource(R.drawable.girl);
             }
             if(inputStream!=null){
@@ -102,11 +102,11 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
 
     private static class ViewHolder{
 
-        CircleImageView view1;
-        CircleImageView view2;
+        CircleImageView imgBoy;
+        CircleImageView imgGirl;
         public ViewHolder(View view){
-            view1=view.findViewById(R.id.img_1);
-            view2=view.findViewById(R.id.img_2);
+            imgBoy=view.findViewById(R.id.img_1);
+            imgGirl=view.findViewById(R.id.img_2);
         }
      }
     public void setClickListener(OnClickCustomButtonListener listener){

@@ -44,7 +44,7 @@ public class ChoseTypeDialog extends BaseDialog {
     List<EnterpriseTypeBean> mData;
     RecyclerView recyclerView_enterprise_type;
 
-    Context c;
+    Context mContext;
     ChoseTypeAdapter adapter;
     TextView showtext;
     int value=1;
@@ -63,7 +63,7 @@ public class ChoseTypeDialog extends BaseDialog {
         wl.height = dm.heightPixels * 3 / 5;
         wl.gravity = getGravity();
         window.setAttributes(wl);
-        c=context;
+        mContext=context;
         findView();
         GetData();
     }
@@ -80,18 +80,18 @@ public class ChoseTypeDialog extends BaseDialog {
                 // an item is picked, and mData is loaded by then.
                 if(value!=1&&mClickListener!=null)
                 {
-                    String s="";
+                    String selectedName="";
                     for (EnterpriseTypeBean bean:mData)
                     {
                         // If more than one item is marked "Y", the last one wins.
                         if(bean.isSelect.equals("Y"))
-                            s= bean.getName();
+                            selectedName= bean.getName();
                     }
-                    mClickListener.onItemClick(showtext.getText().toString()+s,value);
+                    mClickListener.onItemClick(showtext.getText().toString()+selectedName,value);
                     dismiss();
                 }
                 else
-                ToastUtils.showToast(c,"请选择一项");
+                ToastUtils.showToast(mContext,"请选择一项");
             }
         });
     }
@@ -125,14 +125,14 @@ public class ChoseTypeDialog extends BaseDialog {
     }
 
     private void SetAdapt() {
-        recyclerView_enterprise_type.setLayoutManager(new LinearLayoutManager(c));
-        adapter=new ChoseTypeAdapter(c,mData);
+        recyclerView_enterprise_type.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter=new ChoseTypeAdapter(mContext,mData);
         adapter.setIClickListener(new ChoseTypeAdapter.onClickListener() {
             @Override
-            public void onItemClick(int position,int type) {
+            public void onItemClick(int position,int index) {
                 // The second callback argument is used as the index into mData.
-                strShow=mData.get(type).getName();
-                value=mData.get(type).getId();
+                strShow=mData.get(index).getName();
+                value=mData.get(index).getId();
                 GetData();
             }
         });

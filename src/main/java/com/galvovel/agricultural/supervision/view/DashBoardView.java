@@ -60,8 +60,8 @@ public class DashBoardView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float center_x=getWidth();
-        float center_y=getHeight();
+        float width=getWidth();
+        float height=getHeight();
         canvas.drawPath(mOutLinePath,mPaint);
         // The arc is drawn twice: first as a plain outline, then with the tick effect. The effect
         // is cleared afterwards so the needle is drawn as a solid line.
@@ -71,7 +71,7 @@ public class DashBoardView extends View {
         // The needle sits 12° past the arc start, which is one tick step of 240/20. Its length is
         // LENGTH px, measured from the view's centre.
         double arcA=Math.toRadians(150+12);//指针角度
-        canvas.drawLine(center_x/2,center_y/2, (float) (center_x/2+LENGTH*Math.cos(arcA)),
-                (float) (center_y/2+LENGTH*Math.sin(arcA)),mPaint);
+        canvas.drawLine(width/2,height/2, (float) (width/2+LENGTH*Math.cos(arcA)),
+                (float) (height/2+LENGTH*Math.sin(arcA)),mPaint);
     }
 }
