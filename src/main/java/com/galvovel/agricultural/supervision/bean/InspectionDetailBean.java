@@ -128,9 +128,9 @@ public class InspectionDetailBean {
         if (!TextUtils.isEmpty(inspectUrl)) {
             // Splits on commas with no trimming; a null or empty string gives an empty list, and
             // trailing empty pieces are dropped by String.split.
-            String[] stringArray = inspectUrl.split(",");
-            for (String string : stringArray) {
-                stringList.add(string);
+            String[] urls = inspectUrl.split(",");
+            for (String url : urls) {
+                stringList.add(url);
             }
         }
         return stringList;

@@ -61,11 +61,11 @@ public class ReportInspectionBean {
         public int getMonthValue() {
             // Turns "2021-03" into 202103 for ordering; a month with no dash makes indexOf -1 and
             // substring throws.
-            int indexOf = month.indexOf("-");
-            String string1 = month.substring(0, indexOf);
-            String string2 = month.substring(indexOf + 1, month.length());
+            int dashIndex = month.indexOf("-");
+            String yearPart = month.substring(0, dashIndex);
+            String monthPart = month.substring(dashIndex + 1, month.length());
             // A non-numeric part makes Integer.valueOf throw NumberFormatException.
-            return Integer.valueOf(string1 + string2);
+            return Integer.valueOf(yearPart + monthPart);
         }
 
         public int getTotal() {

@@ -108,12 +108,12 @@ public class ReportPrintBean {
         public long getTongjiDateValue() {
             // Joins the year and month, so "2021-03" gives 202103; without a dash, substring
             // throws.
-            int indexOf = tongjiDate.indexOf("-");
-            String string1 = tongjiDate.substring(0, indexOf);
-            String string2 = tongjiDate.substring(indexOf + 1, tongjiDate.length());
+            int dashIndex = tongjiDate.indexOf("-");
+            String yearPart = tongjiDate.substring(0, dashIndex);
+            String monthPart = tongjiDate.substring(dashIndex + 1, tongjiDate.length());
             // Parsed as an int and widened to long, so values outside int range still fail while
             // parsing.
-            return Integer.valueOf(string1 + string2);
+            return Integer.valueOf(yearPart + monthPart);
         }
 
         public int getPrintCount() {

@@ -66,10 +66,10 @@ public class ReportScanBean {
 
         public int getTongjiDateValue() {
             // "2021-03" becomes 202103; a missing dash or a non-digit part throws.
-            int indexOf = tongjiDate.indexOf("-");
-            String string1 = tongjiDate.substring(0, indexOf);
-            String string2 = tongjiDate.substring(indexOf + 1, tongjiDate.length());
-            return Integer.valueOf(string1 + string2);
+            int dashIndex = tongjiDate.indexOf("-");
+            String yearPart = tongjiDate.substring(0, dashIndex);
+            String monthPart = tongjiDate.substring(dashIndex + 1, tongjiDate.length());
+            return Integer.valueOf(yearPart + monthPart);
         }
 
         public int getPrintCount() {

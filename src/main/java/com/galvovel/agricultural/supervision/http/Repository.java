@@ -80,8 +80,8 @@ public class Repository {
         // The whole file is sent as a single multipart part named "fileBuffer" with the file's own
         // name. Renaming that field changes what the server receives.
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgFile);
-        MultipartBody.Part filebody = MultipartBody.Part.createFormData("fileBuffer", imgFile.getName(), fileBody);
-        sendRequest(apiService.uploadImg(filebody),observer);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("fileBuffer", imgFile.getName(), fileBody);
+        sendRequest(apiService.uploadImg(filePart),observer);
     }
 
     /**

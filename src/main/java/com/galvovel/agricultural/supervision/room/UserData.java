@@ -18,7 +18,7 @@ import java.util.List;
 
 public class UserData {
     final String KEY_USER = "user";
-    final String KEY_USER2 = "userinfo";
+    final String KEY_USER_INFO = "userinfo";
     /**
      * Used as a prefix: the type is appended, so type "STORAGE" is stored under
      * "permissionSTORAGE".
@@ -61,13 +61,13 @@ public class UserData {
         if (bean != null) {
             Gson gson = new Gson();
             String user = gson.toJson(bean);
-            SharedPreferenceUtil.getInstance().saveData(KEY_USER2, user);
+            SharedPreferenceUtil.getInstance().saveData(KEY_USER_INFO, user);
         }
     }
 
     public UserBean getUserInfoBean() {
         UserBean bean = null;
-        String value = SharedPreferenceUtil.getInstance().getData(KEY_USER2);
+        String value = SharedPreferenceUtil.getInstance().getData(KEY_USER_INFO);
         if (!StringPatternUtils.isEmpty(value)) {
             Gson gson = new Gson();
             bean = gson.fromJson(value, UserBean.class);
