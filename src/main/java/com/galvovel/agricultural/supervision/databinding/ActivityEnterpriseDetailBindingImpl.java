@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 public class ActivityEnterpriseDetailBindingImpl extends ActivityEnterpriseDetailBinding {
@@ -112,9 +113,9 @@ public class ActivityEnterpriseDetailBindingImpl extends ActivityEnterpriseDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the BR id of the detail variable, the same id setDetail passes to
+        // BR.detail is the id of the detail variable, the same id setDetail passes to
         // notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.detail == variableId) {
             // A wrong object type throws ClassCastException here instead of being ignored.
             setDetail((com.galvovel.agricultural.supervision.bean.EnterpriseBean) variable);
         }
@@ -132,7 +133,7 @@ public class ActivityEnterpriseDetailBindingImpl extends ActivityEnterpriseDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

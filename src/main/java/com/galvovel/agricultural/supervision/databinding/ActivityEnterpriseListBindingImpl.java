@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -108,8 +109,7 @@ public class ActivityEnterpriseListBindingImpl extends ActivityEnterpriseListBin
     }
     private boolean onChangeLayoutSearch(IncludeSearchWithIcon2Binding LayoutSearch, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

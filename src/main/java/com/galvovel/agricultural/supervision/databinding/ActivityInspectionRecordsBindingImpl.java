@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -115,8 +116,7 @@ public class ActivityInspectionRecordsBindingImpl extends ActivityInspectionReco
     }
     private boolean onChangeLayoutSearch(IncludeSearchWithIcon2Binding LayoutSearch, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Any change in the search include marks this binding dirty so the next
                         // pass rebinds it.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -149,7 +150,7 @@ public class ActivityInspectionStep3Type1BindingImpl extends ActivityInspectionS
         return false;
     }
     private boolean onChangeTitlebar(com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding Titlebar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A title bar change only marks bit 0; executeBindings reads no branch for it
                     // beyond passing it down to the include.

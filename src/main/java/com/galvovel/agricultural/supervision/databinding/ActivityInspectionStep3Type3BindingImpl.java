@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityInspectionStep3Type3BindingImpl extends ActivityInspectionS
         return false;
     }
     private boolean onChangeTitlebar(com.galvovel.agricultural.common.databinding.IncludeTitlebarBinding Titlebar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks bit 0 for a title bar change, which executeBindings does not read.
                     mDirtyFlags |= 0x1L;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -91,9 +92,9 @@ public class IncludeBottomTabBindingImpl extends IncludeBottomTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the index variable. Any other id is refused with false, so a
+        // Only the index variable is taken. Any other id is refused with false, so a
         // caller can try another binding.
-        if (2 == variableId) {
+        if (BR.index == variableId) {
             setIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class IncludeBottomTabBindingImpl extends IncludeBottomTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -124,9 +125,9 @@ public class IncludeBottomTabBindingImpl extends IncludeBottomTabBinding {
         return false;
     }
     private boolean onChangeIndex(androidx.databinding.ObservableInt Index, int fieldId) {
-        // fieldId 0 means the whole observable changed, which is what ObservableInt.set reports.
+        // BR._all means the whole observable changed, which is what ObservableInt.set reports.
         // Other ids are ignored and leave the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -105,8 +106,8 @@ public class IncludeInspectStepBindingImpl extends IncludeInspectStepBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the generated id of the step variable. Any other id returns false.
-    if (5 == variableId) {
+    // Only the step variable is taken. Any other id returns false.
+    if (BR.step == variableId) {
       setStep((java.lang.Integer) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class IncludeInspectStepBindingImpl extends IncludeInspectStepBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.step);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovel.agricultural.supervision.BR;
 import com.galvovel.agricultural.supervision.R;
 
 /**
@@ -74,8 +75,8 @@ public class IncludeNotificationOptionsBindingImpl extends IncludeNotificationOp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the type variable. Any other id is refused with false.
-        if (8 == variableId) {
+        // Only the type variable is taken. Any other id is refused with false.
+        if (BR.type == variableId) {
             setType((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class IncludeNotificationOptionsBindingImpl extends IncludeNotificationOp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -106,8 +107,8 @@ public class IncludeNotificationOptionsBindingImpl extends IncludeNotificationOp
         return false;
     }
     private boolean onChangeType(androidx.databinding.ObservableInt Type, int fieldId) {
-        // fieldId 0 (BR._all) is what ObservableInt.set reports.
-        if (fieldId == 0) {
+        // BR._all is what ObservableInt.set reports.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
