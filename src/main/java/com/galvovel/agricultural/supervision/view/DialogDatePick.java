@@ -70,13 +70,13 @@ public class DialogDatePick extends Dialog {
     }
 
     private void initWheelView(){
-        mStartTv = (TextView) findViewById(R.id.tv_start_date);
-        mEndTv = (TextView) findViewById(R.id.tv_end_date);
-        yearWheel = (WheelView) findViewById(R.id.wheel_year);
+        mStartTv = findViewById(R.id.tv_start_date);
+        mEndTv = findViewById(R.id.tv_end_date);
+        yearWheel = findViewById(R.id.wheel_year);
         yearWheel.setCanLoop(false);
-        monthWheel = (WheelView) findViewById(R.id.wheel_month);
+        monthWheel = findViewById(R.id.wheel_month);
         monthWheel.setCanLoop(false);
-        dayWheel = (WheelView) findViewById(R.id.wheel_day);
+        dayWheel = findViewById(R.id.wheel_day);
         dayWheel.setCanLoop(false);
     }
     private void initWheelData(){
@@ -199,10 +199,10 @@ public class DialogDatePick extends Dialog {
      * grey with dark text.
      */
     private void changeLayoutColor(){
-        ConstraintLayout mStartLayout=(ConstraintLayout) findViewById(R.id.layout_start_date);
-        ConstraintLayout mEndLayout=(ConstraintLayout) findViewById(R.id.layout_end_date);
-        TextView mStartDateTitle = (TextView) findViewById(R.id.tv_start_date_title);
-        TextView mEndDateTitle = (TextView) findViewById(R.id.tv_end_date_title);
+        ConstraintLayout mStartLayout=findViewById(R.id.layout_start_date);
+        ConstraintLayout mEndLayout=findViewById(R.id.layout_end_date);
+        TextView mStartDateTitle = findViewById(R.id.tv_start_date_title);
+        TextView mEndDateTitle = findViewById(R.id.tv_end_date_title);
         Resources resources = getContext().getResources();
         mStartLayout.setBackgroundColor(isStartMode? resources.getColor(R.color.themeColor): Color.parseColor("#efefef"));
         mStartDateTitle.setTextColor(isStartMode? resources.getColor(R.color.white): resources.getColor(R.color.black_1a1a1a));
