@@ -21,7 +21,6 @@ public class MyImageLoader extends ImageLoader {
     @Override
     public ImageView createImageView(Context context) {
         // Each banner page gets a RoundImageView so its images show rounded corners.
-        RoundImageView imageView=new RoundImageView(context);
-        return imageView;
+        return new RoundImageView(context);
     }
 }
