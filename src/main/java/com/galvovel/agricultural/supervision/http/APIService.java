@@ -212,7 +212,7 @@ public interface APIService {
     @FormUrlEncoded
     @Headers("need-format:false")
     @POST("inspect/console/getInspectNumByAreaCode")
-    Observable<BaseResponceBean<ReportSummaryBean>> getReportSummary(@Field("areaCode") String id);
+    Observable<BaseResponceBean<ReportSummaryBean>> getReportSummary(@Field("areaCode") String areaCode);
 
     @FormUrlEncoded
     @Headers("need-format:false")
@@ -242,7 +242,7 @@ public interface APIService {
     @FormUrlEncoded
     @Headers("need-format:false")
     @POST("system/console/getSystemParameterTdList")
-    Observable<BaseListBean<VersionBean>> GetVersion(@Field("paramCode") String data, @Field("page") int page, @Field("limit") int size);
+    Observable<BaseListBean<VersionBean>> GetVersion(@Field("paramCode") String paramCode, @Field("page") int page, @Field("limit") int size);
 
     @FormUrlEncoded
     @POST("tenantImg/updateTenantImg")

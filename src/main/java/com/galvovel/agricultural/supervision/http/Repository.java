@@ -111,13 +111,13 @@ public class Repository {
      * 登录接口
      * @param accountName 账号
      * @param password 密码
-     * @param appName  应用名称
-     * @param appVer   应用版本
-     * @param Ion      是否是ION端
+     * @param loginType      登录方式
+     * @param tripartiteName 第三方名称
+     * @param programNumber  程序编号
      */
-    public void login(String accountName, String password, String appName, String appVer, String Ion,
+    public void login(String accountName, String password, String loginType, String tripartiteName, String programNumber,
              Observer<BaseResponceBean<UserBean>> observer) {
-        sendRequest(apiService.login(accountName, password, appName, appVer, Ion),observer);
+        sendRequest(apiService.login(accountName, password, loginType, tripartiteName, programNumber),observer);
     }
     /**
      * 忘记密码接口
@@ -153,8 +153,8 @@ public class Repository {
      * 忘记密码短信验证码接口
      * @param sendPhone
      */
-    public void smsVerification(String sendPhone,String newPwd,Observer<BaseResponceBean<String>> observer){
-        sendRequest(apiService.smsVerification(sendPhone, newPwd),observer);
+    public void smsVerification(String sendPhone,String verificationCode,Observer<BaseResponceBean<String>> observer){
+        sendRequest(apiService.smsVerification(sendPhone, verificationCode),observer);
     }
 
     /**
@@ -185,11 +185,11 @@ public class Repository {
 
     /**
      * 培训记录列表接口
-     * @param id 培训id
+     * @param contentType 培训类型
      */
-    public void getTrainingList(int id,int page, Observer<BaseListBean<TrainingBean>> observer){
+    public void getTrainingList(int contentType,int page, Observer<BaseListBean<TrainingBean>> observer){
         // Page size is fixed at 10, so callers page by passing an increasing page number.
-        sendRequest(apiService.getTrainingList(id,page,10),observer);
+        sendRequest(apiService.getTrainingList(contentType,page,10),observer);
     }
 
     /**
@@ -203,28 +203,28 @@ public class Repository {
     /**
      * 查询企业数据
      */
-    public void getEnterpriseNameList(String isimport, String pcdId, int page, int pageSize,
+    public void getEnterpriseNameList(String deptName, String inspectType, int page, int pageSize,
                                       Observer<BaseListBean<EnterpriseBean>> observer){
-        // An empty or null pcdId selects the endpoint without a region argument. The current
+        // An empty or null inspectType selects the endpoint without a type argument. The current
         // user's id is sent either way, which requires a logged-in UserBean.
-        if (TextUtils.isEmpty(pcdId)){
-            sendRequest(apiService.getEnterpriseNameList(isimport,UserData.getInstance().getUserBean().getId(),page,pageSize),observer);
+        if (TextUtils.isEmpty(inspectType)){
+            sendRequest(apiService.getEnterpriseNameList(deptName,UserData.getInstance().getUserBean().getId(),page,pageSize),observer);
         }else {
-            sendRequest(apiService.getEnterpriseNameList2(isimport,pcdId,UserData.getInstance().getUserBean().getId(),page,pageSize),observer);
+            sendRequest(apiService.getEnterpriseNameList2(deptName,inspectType,UserData.getInstance().getUserBean().getId(),page,pageSize),observer);
         }
 
     }
     /**
      * 查询企业分类数据
      */
-    public void getEnterpriseType(int typeOf, Observer<BaseListBean<EnterpriseTypeBean>> observer){
-        sendRequest(apiService.getEnterpriseType(typeOf),observer);
+    public void getEnterpriseType(int parentId, Observer<BaseListBean<EnterpriseTypeBean>> observer){
+        sendRequest(apiService.getEnterpriseType(parentId),observer);
     }
     /**
      * 查询检查人员列表
      */
-    public void getInspectorList(String keyWord,String pcdId, int page, Observer<BaseListBean<InspectorBean>> observer){
-        sendRequest(apiService.getInspectorList(keyWord,pcdId, page,10),observer);
+    public void getInspectorList(String keyWord,String mobile, int page, Observer<BaseListBean<InspectorBean>> observer){
+        sendRequest(apiService.getInspectorList(keyWord,mobile, page,10),observer);
     }
 
     /**
@@ -335,15 +335,15 @@ public class Repository {
     /**
      * 获取本月检查人数统计
      */
-    public void getEnterpriseReport(int isimport,Observer<BaseResponceBean<ReportEnterpriseBean>> observer){
-        sendRequest(apiService.getEnterpriseReport(isimport),observer);
+    public void getEnterpriseReport(int pcdId,Observer<BaseResponceBean<ReportEnterpriseBean>> observer){
+        sendRequest(apiService.getEnterpriseReport(pcdId),observer);
     }
     /**
      * 根据月份查询巡检月报
      */
-    public void getInspectionReport(int isimport, Observer<BaseResponceBean<ReportInspectionBean>> observer){
+    public void getInspectionReport(int areaCode, Observer<BaseResponceBean<ReportInspectionBean>> observer){
         // Requests page 1 with up to 1000 rows in one call.
-        sendRequest(apiService.getInspectionReport(isimport, 1, 1000),observer);
+        sendRequest(apiService.getInspectionReport(areaCode, 1, 1000),observer);
     }
     /**
      * 根据月份查询打印月报
@@ -389,17 +389,17 @@ public class Repository {
     /**
      * 添加图标数据
      */
-    public void addIcon(String json, Observer<BaseResponceBean<String>> observer){
-        sendRequest(apiService.addIcon(json),observer);
+    public void addIcon(String picUrl, Observer<BaseResponceBean<String>> observer){
+        sendRequest(apiService.addIcon(picUrl),observer);
     }
-    public void updateIcon(String json, Observer<BaseResponceBean<String>> observer){
-        sendRequest(apiService.updateIcon(json),observer);
+    public void updateIcon(String picUrl, Observer<BaseResponceBean<String>> observer){
+        sendRequest(apiService.updateIcon(picUrl),observer);
     }
     /**
      * 获取版本信息
      */
-    public void getVersion(String appType, Observer<BaseListBean<VersionBean>> observer){
-        sendRequest(apiService.GetVersion(appType,1,10),observer);
+    public void getVersion(String paramCode, Observer<BaseListBean<VersionBean>> observer){
+        sendRequest(apiService.GetVersion(paramCode,1,10),observer);
     }
     /**
      * 提交整改通知书
@@ -428,7 +428,7 @@ public class Repository {
     /**
      * 查询旧签名
      */
-    public void getSignatureOld(String referenceid, String encryptName,Observer<BaseResponceBean<DefaultSignBean>> observer){
-        sendRequest(apiService.getSignatureOld(referenceid, encryptName),observer);
+    public void getSignatureOld(String sealName, String type,Observer<BaseResponceBean<DefaultSignBean>> observer){
+        sendRequest(apiService.getSignatureOld(sealName, type),observer);
     }
 }
