@@ -105,8 +105,8 @@ public class UserData {
 
     public void savePermissionBean(String type, PermissionBean bean) {
         Gson gson = new Gson();
-        String user = gson.toJson(bean);
-        SharedPreferenceUtil.getInstance().saveData(KEY_PERMISSION + type, user);
+        String json = gson.toJson(bean);
+        SharedPreferenceUtil.getInstance().saveData(KEY_PERMISSION + type, json);
     }
 
     /**

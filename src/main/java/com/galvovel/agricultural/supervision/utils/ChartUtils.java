@@ -74,18 +74,18 @@ public class ChartUtils {
 
     }
     public static void setLineChartDataset( List<Entry> Yvalue, LineChart lineChart,List<String> XXvalue){
-        LineDataSet set1;
-        set1 = new LineDataSet(Yvalue, "");
+        LineDataSet dataSet;
+        dataSet = new LineDataSet(Yvalue, "");
 
             // The 0x22 and 0x33 alpha bytes make the fill and the line faint. The circles stay
             // fully opaque.
-            set1.setFillColor(Color.parseColor("#22ffb400"));
-            set1.setColor(Color.parseColor("#33ffb400"));
-            set1.setCircleColor(Color.parseColor("#ffb400"));
-            set1.setCircleHoleColor(Color.parseColor("#ffb400"));
-            set1.setValueTextSize(9f);
-            set1.setValueTextColor(Color.parseColor("#333333"));
-        set1.setValueFormatter(new ValueFormatter() {
+            dataSet.setFillColor(Color.parseColor("#22ffb400"));
+            dataSet.setColor(Color.parseColor("#33ffb400"));
+            dataSet.setCircleColor(Color.parseColor("#ffb400"));
+            dataSet.setCircleHoleColor(Color.parseColor("#ffb400"));
+            dataSet.setValueTextSize(9f);
+            dataSet.setValueTextColor(Color.parseColor("#333333"));
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Point values are cut to whole numbers, so 12.9 is shown as 12.
@@ -95,7 +95,7 @@ public class ChartUtils {
         // This must be set before the redraw so the axis formatter in initLineChart reads the new
         // labels.
         ChartUtils.XXvalue=XXvalue;
-        LineData data = new LineData(set1);
+        LineData data = new LineData(dataSet);
         lineChart.setData(data);
         lineChart.postInvalidate();
     }
@@ -133,15 +133,15 @@ public class ChartUtils {
 
     }
     public static void setBarChartDataset( List<BarEntry> Yvalue, BarChart barChart, List<String> XXvalue){
-        BarDataSet set1;
-        set1 = new BarDataSet(Yvalue, "");
+        BarDataSet dataSet;
+        dataSet = new BarDataSet(Yvalue, "");
 
 
-        set1.setColor(Color.parseColor("#ddff7f7a"));
+        dataSet.setColor(Color.parseColor("#ddff7f7a"));
 
-        set1.setValueTextSize(9f);
-        set1.setValueTextColor(Color.parseColor("#333333"));
-        set1.setValueFormatter(new ValueFormatter() {
+        dataSet.setValueTextSize(9f);
+        dataSet.setValueTextColor(Color.parseColor("#333333"));
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return String.valueOf((int)value);
@@ -150,7 +150,7 @@ public class ChartUtils {
         // This also replaces the labels of any line chart, because both charts use the one static
         // field.
         ChartUtils.XXvalue=XXvalue;
-        BarData data = new BarData(set1);
+        BarData data = new BarData(dataSet);
         // A bar width of 0.5 fills half of each unit slot on the X axis.
         data.setBarWidth(0.5f);
         barChart.setData(data);
