@@ -48,8 +48,8 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
                 .inflate(R.layout.item_icon, null);
         mViewHolder = new ViewHolder(contentView);
         addContentView(contentView);
-        mViewHolder.view1.setOnClickListener(this);
-        mViewHolder.view2.setOnClickListener(this);
+        mViewHolder.imgBoy.setOnClickListener(this);
+        mViewHolder.imgGirl.setOnClickListener(this);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
             InputStream inputStream=null;
             // The view ids pick the preset image. A click on any other view leaves the stream
             // null, and nothing is saved.
-            if (view.getId() == mViewHolder.view1.getId()) {
+            if (view.getId() == mViewHolder.imgBoy.getId()) {
                 inputStream=mcontext.getResources().openRawResource(R.drawable.boy);
             }
-            if (view.getId() == mViewHolder.view2.getId()) {
+            if (view.getId() == mViewHolder.imgGirl.getId()) {
                 inputStream=mcontext.getResources().openRawResource(R.drawable.girl);
             }
             if(inputStream!=null){
@@ -88,12 +88,12 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
         try {
             //检测是否有写的权限
             int permission = ActivityCompat.checkSelfPermission(activity,
-                    "android.permission.WRITE_EXTERNAL_STORAGE");
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Only the write permission is checked. If it is missing, both read and write are
             // requested together.
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // 没有写的权限，去申请写的权限，会弹出对话框
-                ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE,1);
+                ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE,REQUEST_EXTERNAL_STORAGE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -102,11 +102,11 @@ public class BubDialog extends BubbleDialog implements View.OnClickListener {
 
     private static class ViewHolder{
 
-        CircleImageView view1;
-        CircleImageView view2;
+        CircleImageView imgBoy;
+        CircleImageView imgGirl;
         public ViewHolder(View view){
-            view1=view.findViewById(R.id.img_1);
-            view2=view.findViewById(R.id.img_2);
+            imgBoy=view.findViewById(R.id.img_1);
+            imgGirl=view.findViewById(R.id.img_2);
         }
      }
     public void setClickListener(OnClickCustomButtonListener listener){
