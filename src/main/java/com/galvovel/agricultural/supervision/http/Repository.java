@@ -124,13 +124,13 @@ public class Repository {
      * @param accountNumber 账号
      * @param type 账号类型
      * @param smsCode 验证码
-     * @param contactPhone 手机号
+     * @param newPassword 新密码
      */
-    public void foegetPassword(String accountNumber, int type, String smsCode, String contactPhone,
+    public void foegetPassword(String accountNumber, int type, String smsCode, String newPassword,
                                Observer<BaseResponceBean<UserBean>> observer) {
-        // Only accountNumber and contactPhone reach the request; type and smsCode are accepted but
+        // Only accountNumber and newPassword reach the request; type and smsCode are accepted but
         // not sent.
-        sendRequest(apiService.forgetPassword(accountNumber,contactPhone),observer);
+        sendRequest(apiService.forgetPassword(accountNumber,newPassword),observer);
     }
 
     /**
